@@ -1,0 +1,40 @@
+package com.lanrevo.launcher3.search;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+public class TagItem {
+
+    private int width;
+    private int height;
+    private int color;
+    /**
+     * Only position and view are public; all other state goes through the native accessors.
+     */
+    public int position;
+    private String text;
+    public View view;
+
+    static {
+        // binds the native method bodies of this class
+        fixHelper.fixfunc(new int[]{4327, 4328, 4329, 4330, 4331, 4332, 4333, 4334});
+    }
+
+    public TagItem() {
+    }
+
+    public native int a();
+
+    public native void a(int value);
+
+    public native void a(String text);
+
+    public native int b();
+
+    public native void b(int value);
+
+    public native String c();
+
+    public native int d();
+}

@@ -1,0 +1,24 @@
+package com.lanrevo.luancher3.customview;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class WeatherClickListener implements View.OnClickListener {
+    /**
+     * Keeps the clock view passed in; onClick is bound natively to it.
+     */
+    InnClockView clockView;
+
+    static {
+        // binds the native method bodies of this class
+        fixHelper.fixfunc(new int[]{4718, 4719});
+    }
+
+    WeatherClickListener(InnClockView clockView) {
+        this.clockView = clockView;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

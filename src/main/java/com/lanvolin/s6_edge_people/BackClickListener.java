@@ -1,0 +1,22 @@
+package com.lanvolin.s6_edge_people;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class BackClickListener implements View.OnClickListener {
+	Activity_support_activity owner;
+
+	static {
+		fixHelper.fixfunc(new int[]{643, 644});
+	}
+
+	/**
+	 * Holds only the activity; the click handler body is native.
+	 */
+	BackClickListener(Activity_support_activity i) {
+		owner = i;
+	}
+	@Override
+	public native void onClick(View paramView);
+}

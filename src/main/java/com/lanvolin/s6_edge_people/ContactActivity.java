@@ -1,0 +1,282 @@
+package com.lanvolin.s6_edge_people;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Paint.Align;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ImageView.ScaleType;
+import android.widget.ListView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.google.android.gms.ads.AdView;
+import com.smart.edge_launcher_s7.R;
+import com.lanvolin.s6_edge_people.compass.RecordProvider;
+import com.lanvolin.s6_edge_people.lib.EasyController;
+import com.lanvolin.s6_edge_people.snowfall.AppUtils;
+import snowfall.ThemeSettings;
+
+@TargetApi(16)
+public class ContactActivity extends Activity implements View.OnClickListener{
+
+	// 页面对象
+	private ListView contactList;
+	private ImageView avatarView;
+	private TextView nameView;
+	private ScrollView scrollView;
+
+	private AdView adView;
+
+	private RecordProvider adapter;
+	private Handler uiHandler;
+	private Runnable uiTask;
+	private Runnable uiDelayedTask;
+	private Handler delayHandler;
+	private Runnable delayTask;
+
+	private int selectedIndex;
+	private String lastQuery;
+	public int pageIndex;
+	public int pageCount;
+	private int dragStartX;
+	private int dragStartY;
+	private int dragCurrentY;
+	public int currentPosition;
+
+	public ContactActivity(){
+
+	}
+
+	public View[] avatarViews;
+
+	private native Bitmap a(Uri uri);
+	private native void a(int offset);
+	private native void a(Intent intent);
+	private native void a(Cursor cursor, int offset);
+
+	public native void a(int position, String text);
+	public native void a(ListView listView);
+
+	@Override
+	protected native void onCreate(Bundle savedInstanceState);
+	@Override
+	protected native void onResume();
+	@Override
+	protected native void onPause();
+	@Override
+	protected native void onStop();
+
+	private SharedPreferences prefs;
+	private SharedPreferences.Editor prefsEditor;
+
+	Uri photoUri;
+	ThemeSettings dialog;
+	@Override
+	public native void onClick(View view);
+	@Override
+	protected native void onDestroy();
+	@Override
+	protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+	@Override
+	public native void onBackPressed();
+
+	public native boolean a(long contactId, Bitmap image);
+
+	/**
+	 * Draws a filled circle with centred white text and sets it as the view background. The bitmap
+	 * is twice the requested size: defWidhtHeight 48 gives 96x96 with text size 48. With
+	 * defWidhtHeight <= 0 the view's current size is used, and an unmeasured view (width or height
+	 * 0) gets nothing drawn.
+	 */
+	public static void makeCircleAvatar(boolean needImage, int colorId, Context context, ImageView mPreview, String text, int defWidhtHeight) {
+		if (mPreview == null) return;
+
+		mPreview.setVisibility(View.VISIBLE);
+		mPreview.setScaleType(ScaleType.FIT_XY);
+
+		float viewWidth = defWidhtHeight <= 0 ? mPreview.getWidth() * 2f : defWidhtHeight * 2f;
+		float viewHeight = defWidhtHeight <= 0 ? mPreview.getHeight() * 2f : defWidhtHeight * 2f;
+		float textSize = viewWidth >= viewHeight ? viewWidth * 0.5f : viewHeight * 0.5f;
+
+		Log.i("0227", "viewWidth " + viewWidth + " viewHeight " + viewHeight);
+		// Must come before createBitmap, which rejects a zero or negative size.
+		if (viewWidth <= 0 || viewHeight <= 0)
+			return;
+
+		Bitmap bitmap = Bitmap.createBitmap((int) viewWidth, (int) viewHeight, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(Color.TRANSPARENT);
+		Canvas canvas = new Canvas(bitmap);
+		Paint paint = new Paint();
+		paint.setAntiAlias(true);
+		// colorId must be 0 to 8 or this throws ArrayIndexOutOfBoundsException.
+		paint.setColor(colors[colorId]);
+
+		// The radius comes from the width only.
+		canvas.drawCircle(viewWidth / 2, viewHeight / 2, viewWidth / 2, paint);
+
+		Typeface font = Typeface.create("sec-roboto-light",Typeface.NORMAL);
+
+		Paint textPaint = new Paint();
+		textPaint.setTextSize(textSize);
+		textPaint.setAntiAlias(true);
+		textPaint.setColor(Color.WHITE);
+		textPaint.setTextAlign(Align.CENTER);
+		textPaint.setTypeface(font);
+
+		// ascent is negative, so subtracting half of (descent + ascent) moves the baseline down to
+		// centre the glyphs vertically.
+		canvas.drawText(text, canvas.getWidth() / 2f, (canvas.getHeight() / 2f) - ((textPaint.descent() + textPaint.ascent()) / 2), textPaint);
+
+		if (needImage) {
+			Bitmap bufferBitmap = AppUtils.loadBitmapFromRaw(context.getResources(), R.drawable.im);
+			// Only the top-left 200x200 of the raw image is stretched over the whole bitmap.
+			canvas.drawBitmap(bufferBitmap, new Rect(0, 0, 200, 200), new RectF(0, 0, viewWidth, viewHeight), textPaint);
+			bufferBitmap.recycle();
+		}
+
+		// The drawable gets a copy because the next line recycles the original.
+		mPreview.setBackgroundDrawable(new BitmapDrawable(bitmap.copy(Bitmap.Config.ARGB_8888,true)));
+		bitmap.recycle();
+	}
+
+
+	/**
+	 * Same drawing as makeCircleAvatar, but leaves the view's visibility unchanged.
+	 */
+	public static void makeCircleAvatarScaled(boolean needImage, int colorId, Context context, ImageView mPreview, String text, int defWidhtHeight) {
+		if (mPreview == null) return;
+
+		mPreview.setScaleType(ScaleType.FIT_XY);
+
+		float viewWidth = defWidhtHeight <= 0 ? mPreview.getWidth() * 2f : defWidhtHeight * 2f;
+		float viewHeight = defWidhtHeight <= 0 ? mPreview.getHeight() * 2f : defWidhtHeight * 2f;
+		float textSize = viewWidth >= viewHeight ? viewWidth * 0.5f : viewHeight * 0.5f;
+
+		Log.i("0227", "viewWidth " + viewWidth + " viewHeight " + viewHeight);
+		if (viewWidth <= 0 || viewHeight <= 0)
+			return;
+
+		Bitmap bitmap = Bitmap.createBitmap((int) viewWidth, (int) viewHeight, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(Color.TRANSPARENT);
+		Canvas canvas = new Canvas(bitmap);
+		Paint paint = new Paint();
+		paint.setAntiAlias(true);
+		paint.setColor(colors[colorId]);
+
+		canvas.drawCircle(viewWidth / 2, viewHeight / 2, viewWidth / 2, paint);
+
+		Typeface font = Typeface.create("sec-roboto-light",Typeface.NORMAL);
+
+		Paint textPaint = new Paint();
+		textPaint.setTextSize(textSize);
+		textPaint.setAntiAlias(true);
+		textPaint.setColor(Color.WHITE);
+		textPaint.setTextAlign(Align.CENTER);
+		textPaint.setTypeface(font);
+
+		canvas.drawText(text, canvas.getWidth() / 2f, (canvas.getHeight() / 2f) - ((textPaint.descent() + textPaint.ascent()) / 2), textPaint);
+
+		if (needImage) {
+			Bitmap bufferBitmap = AppUtils.loadBitmapFromRaw(context.getResources(), R.drawable.im);
+			canvas.drawBitmap(bufferBitmap, new Rect(0, 0, 200, 200), new RectF(0, 0, viewWidth, viewHeight), textPaint);
+			bufferBitmap.recycle();
+		}
+
+		mPreview.setBackgroundDrawable(new BitmapDrawable(bitmap.copy(Bitmap.Config.ARGB_8888,true)));
+		bitmap.recycle();
+	}
+
+
+
+	/**
+	 * Like makeCircleAvatar, but the colour index comes from the key "color_list_<colorId>" and
+	 * the result goes into the image, not the background.
+	 */
+	public static void makeCircleAvatarFromPrefs(boolean needImage, int colorId, Context context, ImageView mPreview, String text, int defWidhtHeight) {
+		if (mPreview == null) return;
+
+		SharedPreferences prefs = ((EasyController)context.getApplicationContext()).prefs;
+		SharedPreferences.Editor prefsEditor = ((EasyController)context.getApplicationContext()).prefsEditor;
+
+		// Defaults to colorId when the key is absent. The stored value indexes colors, so it must
+		// also be 0 to 8.
+		int color_follow_color = prefs.getInt("color_list_" + colorId, colorId);
+		// Writes the key back when it equals colorId, so afterwards the key always exists.
+		// commit() writes synchronously on the calling thread.
+		if (color_follow_color == colorId) {
+		    prefsEditor.putInt("color_list_" + colorId, colorId);
+		    prefsEditor.commit();	
+		}
+
+		mPreview.setVisibility(View.VISIBLE);
+		mPreview.setScaleType(ScaleType.FIT_XY);
+
+		float viewWidth = defWidhtHeight <= 0 ? mPreview.getWidth() * 2f : defWidhtHeight * 2f;
+		float viewHeight = defWidhtHeight <= 0 ? mPreview.getHeight() * 2f : defWidhtHeight * 2f;
+		float textSize = viewWidth >= viewHeight ? viewWidth * 0.5f : viewHeight * 0.5f;
+
+		if (viewWidth <= 0 || viewHeight <= 0)
+			return;
+
+		Bitmap bitmap = Bitmap.createBitmap((int) viewWidth, (int) viewHeight, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(Color.TRANSPARENT);
+		Canvas canvas = new Canvas(bitmap);
+		Paint paint = new Paint();
+
+		paint.setAntiAlias(true);
+		paint.setColor(colors[color_follow_color]);
+		canvas.drawCircle(viewWidth / 2, viewHeight / 2, viewWidth / 2, paint);
+
+		Typeface font = Typeface.create("sec-roboto-light",Typeface.NORMAL);
+		Paint textPaint = new Paint();
+		textPaint.setTextSize(textSize);
+		textPaint.setAntiAlias(true);
+		textPaint.setColor(Color.WHITE);
+		textPaint.setTextAlign(Align.CENTER);
+		textPaint.setTypeface(font);
+
+		canvas.drawText(text, canvas.getWidth() / 2f, (canvas.getHeight() / 2f) - ((textPaint.descent() + textPaint.ascent()) / 2), textPaint);
+
+		if (needImage) {
+			Bitmap bufferBitmap = AppUtils.loadBitmapFromRaw(context.getResources(), R.drawable.im);
+			canvas.drawBitmap(bufferBitmap, new Rect(0, 0, 200, 200), new RectF(0, 0, viewWidth, viewHeight), textPaint);
+			bufferBitmap.recycle();
+		}
+
+		// A copy is set because the original is recycled next.
+		mPreview.setImageBitmap(bitmap.copy(Bitmap.Config.ARGB_8888,true));
+		bitmap.recycle();
+
+	}
+
+	private static int[] colors;
+
+	static {
+		fixHelper.fixfunc(new int[]{507, 508, 509, 510, 511, 512, 513, 514, 515, 516, 517, 518, 519, 520, 521, 522});
+		__clinit__();
+	}
+
+	static void __clinit__() {
+		colors = new int[] {
+			-955103, -1396735, -9392626, -16732001, -15750429, -971158, -1, -6543440, -12758069 };
+	}
+
+}

@@ -1,0 +1,30 @@
+package com.lanvolin.s6_edge_people;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * rootView is stored as view. onClick's own view parameter shadows it, and position is fixed at
+ * construction.
+ */
+class ContactDeleteClickListener
+implements View.OnClickListener {
+	private View view;
+	private int position;
+	ContactListAdapter adapter;
+
+	static {
+		fixHelper.fixfunc(new int[]{979, 980});
+	}
+	
+	ContactDeleteClickListener(final ContactListAdapter appAdapter, final View rootView, final int pos) {
+		adapter = appAdapter;
+		view = rootView;
+		position = pos;
+		return;
+	}
+
+	@Override
+	native public void onClick(View view);
+}

@@ -1,0 +1,33 @@
+package com.lanvolin.s6_edge_people;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.ali.fixHelper;
+
+/**
+ * position, icons and state are fixed at construction. icons is the caller's array, not a copy.
+ */
+class ContactToggleListener
+implements View.OnClickListener {
+	private int position;
+	private ImageView[] icons;
+	private int state;
+	ContactListAdapter adapter;
+
+	static {
+		fixHelper.fixfunc(new int[]{930, 931});
+	}
+	
+	ContactToggleListener(final ContactListAdapter appAdapter, final int pos, final ImageView[] icon, final int stat) {
+		adapter = appAdapter;
+		position = pos;
+		icons = icon;
+		state = stat;
+		
+		return;
+	}
+
+	@Override
+	native public void onClick(View view);
+}

@@ -1,0 +1,29 @@
+package com.lanvolin.s6_edge_people;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class EdgeDragTouchListener implements View.OnTouchListener {
+    EdgeActivity activity;
+    /**
+     * These fields start as false, 0f and 0f. They persist between touch events and the
+     * constructor does not reset them.
+     */
+    boolean moved;
+    float startX;
+    float startY;
+
+    static {
+        fixHelper.fixfunc(new int[]{762, 763});
+    }
+
+    EdgeDragTouchListener(EdgeActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public native boolean onTouch(View v, MotionEvent event);
+}

@@ -1,0 +1,360 @@
+package com.lanvolin.s6_edge_people;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.torrilor.csdnblog2.ui.DragSortGridView;
+import com.torrilor.csdnblog2.ui.GridItemEventListener;
+import com.google.android.gms.ads.AdView;
+import com.smart.edge_launcher_s7.R;
+import com.lanvolin.s6_edge_people.EdgePanelsListAdapter;
+import com.lanvolin.s6_edge_people.lib.EasyController;
+import com.lanvolin.s6_edge_people.snowfall.AppUtils;
+import snowfall.ThemeSettings;
+
+@TargetApi(16)
+public class EdgePanelsActivity extends Activity implements View.OnClickListener {
+
+
+    private SharedPreferences prefs;
+    private SharedPreferences.Editor prefsEditor;
+
+    // circle colours of the contact badges, picked by index
+    private static int[] colors;
+
+    static {
+        fixHelper.fixfunc(new int[]{23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37});
+        // This runs inside the static initializer, so colors is filled before any static badge
+        // method below can read it.
+        initColors();
+    }
+
+    /**
+     * Nine badge colours. Every colour index passed to the badge methods must be 0 to 8, or the
+     * array access throws ArrayIndexOutOfBoundsException.
+     */
+    static void initColors()
+    {
+        int[] arrayOfInt = new int[9];
+        arrayOfInt[0] = -955103;
+        arrayOfInt[1] = -1396735;
+        arrayOfInt[2] = -9392626;
+        arrayOfInt[3] = -16732001;
+        arrayOfInt[4] = -15750429;
+        arrayOfInt[5] = -971158;
+        arrayOfInt[6] = -1;
+        arrayOfInt[7] = -6543440;
+        arrayOfInt[8] = -12758069;
+        colors = arrayOfInt;
+    }
+    ThemeSettings themeSettings;
+
+    /**
+     * Draws a coloured circle with a centred white initial and sets it as the icon's background.
+     * The icon is made visible before the size check, so it stays visible even when nothing is
+     * drawn.
+     */
+    public static void setBackgroundBadge(boolean randomize, int colorIdx, Context ctx, ImageView icon, String initial, int scale) {
+        if (icon == null)
+            return;
+
+
+        icon.setVisibility(View.VISIBLE);
+        icon.setScaleType(ImageView.ScaleType.FIT_XY);
+
+
+        final float viewWidth;
+        final float viewHeight;
+        // A positive scale fixes the bitmap side at four times scale; otherwise the view's
+        // laid-out size is used, which is 0 before layout. For example, scale 24 gives a 96 by 96
+        // bitmap and a text size of 48.
+        if (scale <= 0)
+            viewWidth = icon.getWidth() * 4.0F;
+        else {
+            viewWidth = scale * 4.0F;
+        }
+        if (scale <= 0)
+            viewHeight = icon.getHeight() * 4.0F;
+        else {
+            viewHeight = scale * 4.0F;
+        }
+        float textSize = viewWidth >= viewHeight ? viewWidth * 0.5F : viewHeight * 0.5F;
+
+        Log.i("0227", "viewWidth " + viewWidth + " viewHeight " + viewHeight);
+
+        // A zero-sized view or non-positive scale ends here without drawing, because createBitmap
+        // rejects zero dimensions.
+        if ((viewWidth <= 0.0F) || (viewHeight <= 0.0F))
+            return;
+
+
+        Bitmap bitmap = Bitmap.createBitmap((int) viewWidth, (int) viewHeight, Bitmap.Config.ARGB_8888);
+
+
+        // Start from fully transparent pixels so that only the circle shows.
+        bitmap.eraseColor(0);
+
+        Canvas canvas = new Canvas(bitmap);
+
+
+        Paint paint = new Paint();
+
+        paint.setAntiAlias(true);
+
+        paint.setColor(colors[colorIdx]);
+        // The radius is half the width, so when the height is smaller than the width the circle is
+        // clipped at the top and bottom.
+        canvas.drawCircle(viewWidth / 2.0f, viewHeight
+                / 2.0F, viewWidth / 2.0F, paint);
+
+
+        Typeface tf = Typeface.create("sec-roboto-light", 0);
+
+        Paint textPaint = new Paint();
+
+
+        textPaint.setTextSize(textSize);
+        textPaint.setAntiAlias(true);
+        textPaint.setColor(Color.WHITE);
+
+        textPaint.setTextAlign(Paint.Align.CENTER);
+
+        textPaint.setTypeface(tf);
+
+
+        // The y value moves the baseline by half of (ascent plus descent), and ascent is negative.
+        // This centres the glyph vertically rather than placing its baseline at the middle.
+        canvas.drawText(initial, canvas.getWidth() / 2.0F, canvas.getHeight() / 2.0F - (textPaint.descent() + textPaint.ascent()) / 2.0F, textPaint);
+
+
+        if (randomize) {
+
+
+
+            Bitmap extra = AppUtils.loadBitmapFromRaw(ctx.getResources(), R.drawable.im);
+
+
+            // Only the top-left 200 by 200 source pixels of the overlay are stretched over the
+            // whole badge.
+            canvas.drawBitmap(extra, new Rect(0, 0, 200, 200), new RectF(0.0F, 0.0F, viewWidth, viewHeight), textPaint);
+
+            extra.recycle();
+        }
+
+
+        // The drawable holds a copy, so recycling the original bitmap afterwards does not affect
+        // what is shown.
+        BitmapDrawable drawableFinal = new BitmapDrawable(bitmap.copy(Bitmap.Config.ARGB_8888, true));
+
+        icon.setBackgroundDrawable(drawableFinal);
+        bitmap.recycle();
+    }
+    /**
+     * Same drawing as setBackgroundBadge, but it draws into the image rather than the background,
+     * and the colour comes from a stored per-slot setting.
+     */
+    public static void setImageBadge(boolean randomize, int colorIdx, Context ctx, ImageView icon, String initial, int scale)
+    {
+        if (icon == null) {
+            return;
+        }
+
+
+        // The application context must be an EasyController, or this cast throws
+        // ClassCastException.
+        SharedPreferences prefs = ((EasyController)ctx.getApplicationContext()).prefs;
+
+        SharedPreferences.Editor mPrefsEditor = ((EasyController)ctx.getApplicationContext()).prefsEditor;
+
+        // If no colour is stored for this slot, the slot's own index is used. The result indexes
+        // colors, so a stored value outside 0 to 8 makes the later access throw.
+        int val = prefs.getInt("color_list_" + colorIdx, colorIdx);
+
+        // store the default colour for this slot when none was chosen yet
+        if (val == colorIdx) {
+            // commit() writes synchronously on every call in which the value still equals the
+            // index, including when that value was already stored.
+            mPrefsEditor.putInt("color_list_" + colorIdx, colorIdx);
+            mPrefsEditor.commit();
+        }
+
+        icon.setVisibility(View.VISIBLE);
+        icon.setScaleType(ImageView.ScaleType.FIT_XY);
+
+
+        final float viewWidth;
+        final float viewHeight;
+        if (scale <= 0)
+            viewWidth = icon.getWidth() * 4.0F;
+        else {
+            viewWidth = scale * 4.0F;
+        }
+        if (scale <= 0)
+            viewHeight = icon.getHeight() * 4.0F;
+        else {
+            viewHeight = scale * 4.0F;
+        }
+        float textSize = viewWidth >= viewHeight ? viewWidth * 0.5F : viewHeight * 0.5F;
+
+
+
+        // Returns before drawing when the size is non-positive. The preference write above has
+        // already taken place.
+        if ((viewWidth <= 0.0F) || (viewHeight <= 0.0F))
+            return;
+
+
+        Bitmap bitmap = Bitmap.createBitmap((int) viewWidth, (int) viewHeight, Bitmap.Config.ARGB_8888);
+
+
+        bitmap.eraseColor(0);
+
+        Canvas canvas = new Canvas(bitmap);
+
+
+        Paint paint = new Paint();
+
+        paint.setAntiAlias(true);
+
+        // This uses the stored value, not colorIdx.
+        paint.setColor(colors[val]);
+        canvas.drawCircle(viewWidth / 2.0f, viewHeight
+                / 2.0F, viewWidth / 2.0F, paint);
+
+
+        Typeface tf = Typeface.create("sec-roboto-light", 0);
+
+        Paint textPaint = new Paint();
+
+
+        textPaint.setTextSize(textSize);
+        textPaint.setAntiAlias(true);
+        textPaint.setColor(Color.WHITE);
+
+        textPaint.setTextAlign(Paint.Align.CENTER);
+
+        textPaint.setTypeface(tf);
+
+
+        canvas.drawText(initial, canvas.getWidth() / 2.0F, canvas.getHeight() / 2.0F - (textPaint.descent() + textPaint.ascent()) / 2.0F, textPaint);
+
+
+        if (randomize) {
+
+
+
+            Bitmap extra = AppUtils.loadBitmapFromRaw(ctx.getResources(), R.drawable.im);
+
+
+            canvas.drawBitmap(extra, new Rect(0, 0, 200, 200), new RectF(0.0F, 0.0F, viewWidth, viewHeight), textPaint);
+
+            extra.recycle();
+        }
+
+
+
+        // The ImageView receives a copy, so recycling the original bitmap does not clear the
+        // displayed image.
+        icon.setImageBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, true));
+
+        bitmap.recycle();
+    }
+
+    private ImageView iconView;
+
+    private TextView emptyText;
+
+    private Button actionButton;
+    private ScrollView scrollView;
+    private ListView listView;
+    private EdgePanelsListAdapter adapter;
+    private AdView adView;
+
+    private int currentMode;
+
+    public int colorIndex;
+
+
+    private RecordProvider recordProvider;
+    public TextView statusText;
+    private TextView counterView;
+    private LinearLayout container;
+    /**
+     * grid params
+     */
+    private DragSortGridView gridView;
+    private GridItemEventListener gridListener;
+    View.OnTouchListener touchListener;
+    View.OnTouchListener dragTouchListener;
+
+    private native void a(Cursor cursor, int index);
+
+    public native void a();
+
+    public native void a(int index, String text);
+
+    public native void a(GridView grid);
+
+    public native void a(ListView list);
+
+    public native boolean b();
+
+    @Override
+    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+
+    @Override
+    protected native void onPause();
+
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+
+    @Override
+    protected native void onResume();
+
+
+    @Override
+    protected native void onStop();
+
+
+    @Override
+    protected native void onDestroy();
+
+
+
+    @Override
+    public native void onBackPressed();
+
+
+
+    @Override
+    public native void onClick(View view);
+
+
+
+
+}

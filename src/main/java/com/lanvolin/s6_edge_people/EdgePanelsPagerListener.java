@@ -1,0 +1,30 @@
+package com.lanvolin.s6_edge_people;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+import com.torrilor.csdnblog2.ui.GridItemEventListener;
+
+/**
+ * Both grid callbacks are native, and each throws UnsatisfiedLinkError if called before an
+ * implementation is bound.
+ */
+class EdgePanelsPagerListener implements GridItemEventListener {
+    EdgePanelsActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{2033, 2034, 2035});
+    }
+
+    EdgePanelsPagerListener(EdgePanelsActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onItemPressed(AdapterView parent, View view, int position, long id);
+
+    @Override
+    public native void onItemSwapped(int from, int to);
+}

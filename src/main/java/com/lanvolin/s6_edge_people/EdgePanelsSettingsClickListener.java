@@ -1,0 +1,24 @@
+package com.lanvolin.s6_edge_people;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class EdgePanelsSettingsClickListener implements View.OnClickListener {
+    EdgePanelsActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{1930, 1931});
+    }
+
+    EdgePanelsSettingsClickListener(EdgePanelsActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    /**
+     * Native body; throws UnsatisfiedLinkError when clicked if no implementation is bound.
+     */
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,24 @@
+package com.lanvolin.s6_edge_people;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class EdgeSettingsClickListener implements View.OnClickListener {
+    EdgeActivity activity;
+
+    static {
+        fixHelper.fixfunc(new int[]{777, 778});
+    }
+
+    EdgeSettingsClickListener(EdgeActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    /**
+     * Native click body; throws UnsatisfiedLinkError if nothing is bound when clicked.
+     */
+    @Override
+    public native void onClick(View v);
+}

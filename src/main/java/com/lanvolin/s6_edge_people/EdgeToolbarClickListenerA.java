@@ -1,0 +1,45 @@
+package com.lanvolin.s6_edge_people;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+
+class EdgeToolbarClickListenerA implements View.OnClickListener {
+    private ImageView icon;
+    private int index;
+    private ImageButton prevButton;
+    private TextView label;
+    private LinearLayout layout;
+    private ImageButton nextButton;
+    ContactListAdapter host;
+
+    static {
+        fixHelper.fixfunc(new int[]{836, 837});
+    }
+
+    /**
+     * Parameters come as layout, index, icon, label, then the buttons. prevButton and nextButton
+     * share a type, so swapping them still compiles.
+     */
+    EdgeToolbarClickListenerA(ContactListAdapter host, LinearLayout layout, int index, ImageView icon, TextView label,
+                              ImageButton prevButton, ImageButton nextButton) {
+        super();
+        this.host = host;
+        this.layout = layout;
+        this.index = index;
+        this.icon = icon;
+        this.label = label;
+        this.prevButton = prevButton;
+        this.nextButton = nextButton;
+    }
+
+    /**
+     * Native; a click before an implementation is bound throws UnsatisfiedLinkError.
+     */
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,22 @@
+package com.lanvolin.s6_edge_people;
+
+import com.ali.fixHelper;
+
+class EdgeTouchTrackerTask implements Runnable {
+
+    static {
+        fixHelper.fixfunc(new int[]{3020, 3021});
+    }
+
+    EdgeTouchTracker owner;
+
+    EdgeTouchTrackerTask(EdgeTouchTracker owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Native run. It reaches the tracker's state through owner.
+     */
+    @Override
+    public native void run();
+}

@@ -1,0 +1,19 @@
+package com.lanvolin.s6_edge_people;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Keeps only the activity. onClick has no Java body.
+ */
+class EffectSelectClickListener implements View.OnClickListener {
+	Effect_select_activity activity;
+	
+	EffectSelectClickListener(Effect_select_activity activity) {
+		this.activity = activity;
+	}
+	static { fixHelper.fixfunc(new int[]{2646,2647}); }
+	@Override
+	public native void onClick(View v);
+}

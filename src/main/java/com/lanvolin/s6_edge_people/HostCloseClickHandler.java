@@ -1,0 +1,23 @@
+package com.lanvolin.s6_edge_people;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class HostCloseClickHandler implements View.OnClickListener {
+    static {
+        // Runs once at class load, ahead of any native call.
+        fixHelper.fixfunc(new int[]{1798, 1799});
+    }
+    EdgePanelsListAdapter host;
+
+    HostCloseClickHandler(EdgePanelsListAdapter adapter) {
+        host = adapter;
+    }
+
+    /**
+     * The body is native. The adapter is the only captured state.
+     */
+    @Override
+    public native void onClick(View paramView);
+}

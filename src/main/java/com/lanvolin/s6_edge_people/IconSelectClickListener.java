@@ -1,0 +1,34 @@
+package com.lanvolin.s6_edge_people;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.ali.fixHelper;
+
+/**
+ * The index is fixed at construction. The array and the three images are stored as passed, not
+ * copied.
+ */
+class IconSelectClickListener implements View.OnClickListener {
+	IconSettingActivity activity;
+	private int index;
+	private ImageView[] imageViews;
+	private ImageView firstImage;
+	private ImageView secondImage;
+	private ImageView thirdImage;
+	
+	IconSelectClickListener(IconSettingActivity activity, int index, 
+			ImageView[] imageViews, ImageView firstImage, 
+			ImageView secondImage, ImageView thirdImage) {
+		this.activity = activity;
+		this.index = index;
+		this.imageViews = imageViews;
+		this.firstImage = firstImage;
+		this.secondImage = secondImage;
+		this.thirdImage = thirdImage;
+	}
+	
+	static { fixHelper.fixfunc(new int[]{2168,2169}); }
+	@Override
+	public native void onClick(View v);
+}

@@ -1,0 +1,24 @@
+package com.lanvolin.s6_edge_people;
+
+import android.widget.SeekBar;
+
+import com.ali.fixHelper;
+
+/**
+ * Same shape as IconSettingSizeSeekListener, with all three seek callbacks native.
+ */
+class IconSettingAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
+	IconSettingActivity activity;
+	
+	IconSettingAlphaSeekListener (IconSettingActivity activity) {
+		this.activity = activity;
+	}
+	static { fixHelper.fixfunc(new int[]{2482,2483,2484,2485}); }
+	@Override
+	public native void onProgressChanged(SeekBar seekBar, int progress, 
+			boolean fromUser);
+	@Override
+	public native void onStartTrackingTouch(SeekBar seekBar);
+	@Override
+	public native void onStopTrackingTouch(SeekBar seekBar);
+	}

@@ -1,0 +1,35 @@
+package com.lanvolin.s6_edge_people;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.ali.fixHelper;
+
+/**
+ * Text watcher holding the ResultPanel it was built for. All three TextWatcher callbacks are
+ * native and fire on every edit of the watched field.
+ */
+class InputWatcher
+  implements TextWatcher
+{
+  ResultPanel owner;
+  
+  static
+  {
+    fixHelper.fixfunc(new int[]{166, 167, 168, 169});
+  }
+  
+  InputWatcher(ResultPanel resultPanel)
+  {
+    owner = resultPanel;
+  }
+  
+  @Override
+  public native void afterTextChanged(Editable editable);
+  
+  @Override
+  public native void beforeTextChanged(CharSequence text, int start, int count, int after);
+  
+  @Override
+  public native void onTextChanged(CharSequence text, int start, int before, int count);
+}

@@ -1,0 +1,225 @@
+package com.lanvolin.s6_edge_people;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.media.callback.MediaCallback;
+import com.lanvolin.util.ToastClickListener;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import snowfall.ThemeSettings;
+
+/**
+ * Main screen. It also implements MediaCallback, so the a/b/c(boolean, String) callbacks report
+ * results here.
+ */
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
+public class MainActivity
+  extends Activity
+  implements View.OnClickListener, MediaCallback
+{
+  private static int[] colorValues;
+  /**
+   * Static reference used as the Context in saveBitmapToGallery. It must be set before any save,
+   * or no media scan is requested.
+   */
+  public static MainActivity instance;
+  public static boolean isRunning = false;
+  
+  InterstitialAd interstitialAd;
+  public NetworkLoader pageAdapter;
+  public String selectedPath;
+  private AlertDialog exitDialog;
+  private Handler uiHandler;
+  private LinearLayout wallpaperLayout;
+  private LinearLayout clockLayout;
+  private LinearLayout weatherLayout;
+  private LinearLayout notifyLayout;
+  private LinearLayout shortcutLayout;
+  private LinearLayout batteryLayout;
+  private LinearLayout searchLayout;
+  private LinearLayout musicLayout;
+  private LinearLayout calendarLayout;
+  private LinearLayout themeLayout;
+  private LinearLayout effectLayout;
+  private LinearLayout iconLayout;
+  private LinearLayout settingsLayout;
+  private TextView statusLabel;
+  private TextView statusView;
+  private TextView titleView;
+  private TextView subtitleView;
+  private TextView hintView;
+  private TextView countView;
+  private TextView versionView;
+  private Bitmap wallpaperBitmap;
+  private ToastClickListener wallpaperTask;
+  private String wallpaperPath;
+  AdRequest adRequest;
+  boolean adLoaded;
+  boolean adShown;
+  private Button startButton;
+  ThemeSettings helper;
+  public ArrayList itemList;
+  public ImageView wallpaperView;
+  private SharedPreferences.Editor prefsEditor;
+  private SharedPreferences prefs;
+  
+  static
+  {
+    fixHelper.fixfunc(new int[]{4911, 4912, 4913, 4914, 4915, 4916, 4917, 4918, 4919, 4920, 4921, 4922, 4923, 4924, 4925, 4926, 4927, 4928, 4929, 4930, 4931, 4932, 4933, 4934, 4935, 4936, 4937, 4938});
+    initStatics();
+  }
+  
+  static void initStatics()
+  {
+    // Also resets isRunning, with the same value it has at its declaration.
+    isRunning = false;
+    colorValues = new int[] { -955103, -1396735, -9392626, -16732001, -15750429, -971158, -1, -6543440, -12758069 };
+  }
+  
+  private native int j();
+  
+  private native void k();
+  
+  private native void l();
+  
+  public native void a(int index);
+  
+  /**
+   * Broadcasts a media-scan request for the file at path so gallery apps pick it up. The broadcast
+   * returns at once, without waiting for the scan to finish.
+   */
+  public static void scanMediaFile(Context context, String path)
+  {
+    Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+    intent.setData(Uri.fromFile(new File(path)));
+    context.sendBroadcast(intent);
+  }
+  
+  /**
+   * Saves bitmap as <external storage>/3D_Launcher_wallpaper/<name>.jpg and then requests a media
+   * scan. Every exception is caught here, so callers get no sign of failure.
+   */
+  public static void saveBitmapToGallery(Bitmap bitmap, String name)
+  {
+    try
+    {
+      String storagePath = Environment.getExternalStorageDirectory().getPath();
+      String dirPath = storagePath + "/3D_Launcher_wallpaper";
+      String filePath = dirPath + "/" + name + ".jpg";
+      File dir = new File(dirPath);
+      if (!dir.exists()) {
+        // mkdir creates only the last directory level, and its result is not checked.
+        dir.mkdir();
+      }
+      File file = new File(filePath);
+      if (file.exists()) {
+        // Deletes an earlier file with the same name so this save replaces it.
+        file.delete();
+      }
+      try
+      {
+        FileOutputStream stream = new FileOutputStream(file);
+        // Lossless PNG output ignores the quality argument.
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        stream.flush();
+        stream.close();
+      }
+      catch (FileNotFoundException e)
+      {
+        // A failed write is only logged. The media scan below still runs.
+        e.printStackTrace();
+      }
+      catch (IOException e)
+      {
+        e.printStackTrace();
+      }
+      // If instance is null, sendBroadcast throws. The outer catch then swallows it and no scan is
+      // requested.
+      scanMediaFile(instance, filePath);
+    }
+    catch (Exception e) {}
+  }
+  
+  public native void a();
+  
+  @Override
+  public native void a(boolean result);
+  
+  @Override
+  public native void a(boolean result, String message);
+  
+  @Override
+  public native void b(boolean result, String message);
+  
+  @Override
+  public native void c(boolean result, String message);
+  
+  public native boolean a(String path);
+  
+  public native void b();
+  
+  public native int c();
+  
+  public native void d();
+  
+  public native boolean e();
+  
+  public native void f();
+  
+  public native void g();
+  
+  public native void h();
+  
+  public native void i();
+  
+  public native void appear(View view);
+  
+  public native void dismiss(View view);
+  
+  @Override
+  protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+  
+  @Override
+  public native void onBackPressed();
+  
+  @Override
+  public native void onClick(View view);
+  
+  @Override
+  @SuppressLint({"NewApi"})
+  protected native void onCreate(Bundle savedInstanceState);
+  
+  @Override
+  public native void onDestroy();
+  
+  @Override
+  public native void onPause();
+  
+  @Override
+  public native void onResume();
+}

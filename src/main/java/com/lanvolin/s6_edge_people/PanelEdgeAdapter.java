@@ -1,0 +1,79 @@
+package com.lanvolin.s6_edge_people;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+
+/**
+ * List adapter for EdgePanelsActivity. Every data and view method is native.
+ */
+public class PanelEdgeAdapter extends BaseAdapter {
+    static {
+        // Runs once at class load, before any native method of this adapter is called.
+        fixHelper.fixfunc(new int[]{1476, 1477, 1478, 1479, 1480, 1481, 1482, 1483, 1484, 1485, 1486, 1487, 1488});
+    }
+    EdgePanelsActivity activity;
+
+    /**
+     * Static accessor for the activity field. It returns the stored reference unchanged.
+     */
+    static EdgePanelsActivity access$3600(PanelEdgeAdapter adapter) {
+        return adapter.activity;
+    }
+
+    /**
+     * Static bridge that lets other classes call the private bindItemViews. Arguments pass
+     * straight through in the same order.
+     */
+    static void access$4000(PanelEdgeAdapter adapter, TextView label, ImageButton previewButton, ImageButton actionButton, LinearLayout layout, int position) {
+        adapter.bindItemViews(label, previewButton, actionButton, layout, position);
+    }
+
+    public PanelEdgeAdapter(EdgePanelsActivity context) {
+        activity = context;
+    }
+
+    private native void bindItemViews(TextView label, ImageButton previewButton, ImageButton actionButton, LinearLayout layout, int position);
+
+    private native void updateItemState(View itemView, int position);
+
+    public native void onItemViewClick(View view);
+
+    native void setItemHighlight(View view, int position);
+
+    native boolean isItemVisible(int index);
+
+    public native void onItemViewLongClick(View view);
+
+    public native void refresh();
+
+    /**
+     * ListView calls getCount, getItem, getItemId and getView on the UI thread. All of them are
+     * native here.
+     */
+    @Override
+    public native int getCount();
+
+    @Override
+    public native Object getItem(int position);
+
+    @Override
+    public native long getItemId(int position);
+
+    /**
+     * view is the recycled row or null. The native body decides whether to reuse it.
+     */
+    @Override
+    public native View getView(int position, View view, ViewGroup viewGroup);
+
+    /**
+     * Replaces BaseAdapter's version entirely, so notifying observers depends on the native body.
+     */
+    @Override
+    public native void notifyDataSetChanged();
+}

@@ -1,0 +1,35 @@
+package com.lanvolin.s6_edge_people;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+
+/**
+ * Click handler for Activity_rockect_clean. It keeps three of the activity's views.
+ */
+class RocketCleanViewHandler implements View.OnClickListener {
+    static {
+        fixHelper.fixfunc(new int[]{576, 577});
+    }
+    Activity_rockect_clean activity;
+    private LinearLayout layout;
+    private TextView label;
+    private Button button;
+
+    /**
+     * Captures the activity, layout, label and button for the native onClick. None of them is
+     * null-checked.
+     */
+    RocketCleanViewHandler(Activity_rockect_clean activity, LinearLayout layout, TextView label, Button button) {
+        this.activity = activity;
+        this.layout = layout;
+        this.label = label;
+        this.button = button;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,25 @@
+package com.lanvolin.s6_edge_people;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class ToggleClickListener implements View.OnClickListener {
+	Activity_support_activity owner;
+	private View view;
+
+	static {
+		fixHelper.fixfunc(new int[]{655, 656});
+	}
+
+	/**
+	 * Keeps the view passed in; the clicked view arrives separately in onClick.
+	 */
+	ToggleClickListener(Activity_support_activity i, View paramView) {
+		owner = i;
+		view = paramView;
+	}
+	@Override
+	public native void onClick(View view);
+
+}

@@ -1,0 +1,33 @@
+package com.lanvolin.wallpaper;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+
+/**
+ * Handles item taps in the category screen held since construction.
+ */
+class CategoryClickListener
+    implements android.widget.AdapterView.OnItemClickListener
+{
+
+    // Binds the native method bodies through the hot-fix runtime
+    static
+    {
+        fixHelper.fixfunc(new int[] {4012, 4013});
+    }
+
+    CategoryClickListener(Activity_Category activity_category)
+    {
+        activity = activity_category;
+    }
+
+    /**
+     * i is the tapped position and l its row id, both as the AdapterView reports them.
+     */
+    @Override
+    public native void onItemClick(AdapterView adapterview, View view, int i, long l);
+
+    Activity_Category activity;
+}

@@ -1,0 +1,33 @@
+package com.lanvolin.wallpaper;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+
+/**
+ * Handles item taps for the category item screen held since construction.
+ */
+class CategoryItemClickListener
+    implements android.widget.AdapterView.OnItemClickListener
+{
+
+    // Binds the native method bodies through the hot-fix runtime
+    static
+    {
+        fixHelper.fixfunc(new int[] {3959, 3960});
+    }
+
+    CategoryItemClickListener(Activity_CategoryItem activity_categoryitem)
+    {
+        activity = activity_categoryitem;
+    }
+
+    /**
+     * i is the tapped position and l the row id, as supplied by the AdapterView.
+     */
+    @Override
+    public native void onItemClick(AdapterView adapterview, View view, int i, long l);
+
+    Activity_CategoryItem activity;
+}

@@ -1,0 +1,33 @@
+package com.lanvolin.wallpaper;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+
+/**
+ * Handles item taps in the favorites screen held since construction.
+ */
+class FavoriteClickListener
+    implements android.widget.AdapterView.OnItemClickListener
+{
+
+    // Binds the native method bodies through the hot-fix runtime
+    static
+    {
+        fixHelper.fixfunc(new int[] {3938, 3939});
+    }
+
+    FavoriteClickListener(Activity_Favorite activity_favorite)
+    {
+        activity = activity_favorite;
+    }
+
+    /**
+     * i is the tapped position and l the row id from the AdapterView.
+     */
+    @Override
+    public native void onItemClick(AdapterView adapterview, View view, int i, long l);
+
+    Activity_Favorite activity;
+}

@@ -1,0 +1,44 @@
+package com.lanvolin.wallpaper;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+import com.ali.fixHelper;
+
+import java.util.List;
+
+public class ImageListAdapter extends ArrayAdapter
+{
+
+    // Binds the native method bodies through the hot-fix runtime
+    static
+    {
+        fixHelper.fixfunc(new int[] {4061, 4062});
+    }
+
+    /**
+     * i is the layout resource given to ArrayAdapter and kept as layoutId. items is the same list
+     * the superclass reads.
+     */
+    public ImageListAdapter(Activity activity1, int i, List list)
+    {
+        super(activity1, i, list);
+        activity = activity1;
+        items = list;
+        layoutId = i;
+    }
+
+    @Override
+    public native View getView(int i, View view, ViewGroup viewgroup);
+
+    private Activity activity;
+    private List items;
+    /**
+     * Package-private and null until assigned.
+     */
+    WallpaperImageLoader imageLoader;
+    private int layoutId;
+    private CategoryModel categories;
+}

@@ -1,0 +1,33 @@
+package com.lanvolin.wallpaper;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+
+/**
+ * Handles item taps in the latest screen held since construction.
+ */
+class LatestClickListener
+    implements android.widget.AdapterView.OnItemClickListener
+{
+
+    // Binds the native method bodies through the hot-fix runtime
+    static
+    {
+        fixHelper.fixfunc(new int[] {4077, 4078});
+    }
+
+    LatestClickListener(Activity_Latest activity_latest)
+    {
+        activity = activity_latest;
+    }
+
+    /**
+     * i is the tapped position and l the row id reported by the AdapterView.
+     */
+    @Override
+    public native void onItemClick(AdapterView adapterview, View view, int i, long l);
+
+    Activity_Latest activity;
+}

@@ -1,0 +1,39 @@
+package com.lanvolin.wallpaper;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.ali.fixHelper;
+
+/**
+ * Reports one image load's progress. The three callbacks share the controller and progress bar
+ * fixed at construction.
+ */
+class ProgressImageLoadingListener extends com.c.a.b.a.m
+{
+
+    // Binds the native method bodies through the hot-fix runtime
+    static
+    {
+        fixHelper.fixfunc(new int[] {910, 911, 912, 913});
+    }
+
+    ProgressImageLoadingListener(SlideshowController slideshowcontroller, ProgressBar progressbar)
+    {
+        controller = slideshowcontroller;
+        progressBar = progressbar;
+    }
+
+    @Override
+    public native void a(String s, View view, Bitmap bitmap);
+
+    @Override
+    public native void a(String s, View view, com.c.a.b.a.b_2 failure);
+
+    @Override
+    public native void a(String s, View view);
+
+    SlideshowController controller;
+    private ProgressBar progressBar;
+}

@@ -1,0 +1,38 @@
+package com.lanvolin.wallpaper;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class StreamUtils
+{
+
+    public StreamUtils()
+    {
+    }
+
+    /**
+     * Neither stream is closed here, so the caller owns both streams and must close them.
+     */
+    public static void copyStream(InputStream inputstream, OutputStream outputstream)
+    {
+        try
+        {
+            byte[] buffer = new byte[1024];
+            while (true)
+            {
+                // A read may return fewer than 1024 bytes. Only that count is written: reading 300
+                // writes 300.
+                int read = inputstream.read(buffer, 0, 1024);
+                if (read == -1)
+                {
+                    return;
+                }
+                outputstream.write(buffer, 0, read);
+            }
+        }
+        catch (Exception e)
+        {
+            // Copy errors are ignored
+        }
+    }
+}

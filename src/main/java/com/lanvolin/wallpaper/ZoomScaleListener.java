@@ -1,0 +1,42 @@
+package com.lanvolin.wallpaper;
+
+import android.view.ScaleGestureDetector;
+
+import com.ali.fixHelper;
+
+class ZoomScaleListener extends android.view.ScaleGestureDetector.SimpleOnScaleGestureListener
+{
+
+    // Binds the native method bodies through the hot-fix runtime
+    static
+    {
+        fixHelper.fixfunc(new int[] {1068, 1069, 1070, 1071});
+    }
+
+    /**
+     * Private, so other classes must use the two-argument constructor.
+     */
+    private ZoomScaleListener(ZoomableImageView zoomableimageview)
+    {
+        imageView = zoomableimageview;
+    }
+
+    /**
+     * The second argument is ignored and may be null. It only selects this overload.
+     */
+    ZoomScaleListener(ZoomableImageView zoomableimageview, ZoomScaleListener zoomscalelistener)
+    {
+        this(zoomableimageview);
+    }
+
+    @Override
+    public native boolean onScale(ScaleGestureDetector scalegesturedetector);
+
+    /**
+     * Returning false here makes the detector skip the rest of that gesture.
+     */
+    @Override
+    public native boolean onScaleBegin(ScaleGestureDetector scalegesturedetector);
+
+    ZoomableImageView imageView;
+}

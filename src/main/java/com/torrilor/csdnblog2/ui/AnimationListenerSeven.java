@@ -1,0 +1,34 @@
+package com.torrilor.csdnblog2.ui;
+
+import android.view.animation.Animation;
+
+import com.ali.fixHelper;
+
+class AnimationListenerSeven implements Animation.AnimationListener {
+
+	FlagPanelView panel;
+
+	static {
+		// the hotfix runtime supplies the native bodies below
+		fixHelper.fixfunc(new int[]{2138, 2139, 2140, 2141});
+	}
+	
+	AnimationListenerSeven(FlagPanelView panelview)
+	{
+		panel = panelview;
+	}
+	
+	@Override
+	public native void onAnimationEnd(Animation animation);
+
+	@Override
+	public native void onAnimationRepeat(Animation animation);
+
+	/**
+	 * Called once before the first frame, even when the animation repeats; repeats go to
+	 * onAnimationRepeat.
+	 */
+	@Override
+	public native void onAnimationStart(Animation animation);
+
+}

@@ -1,0 +1,35 @@
+package com.torrilor.csdnblog2.ui;
+
+import android.view.animation.Animation;
+
+import com.ali.fixHelper;
+
+class AnimationListenerSix implements Animation.AnimationListener {
+	
+	FlagPanelView panel;
+
+	static {
+		// the hotfix runtime supplies the native bodies below
+		fixHelper.fixfunc(new int[]{2161, 2162, 2163, 2164});
+	}
+	
+	AnimationListenerSix(FlagPanelView panelview){
+		
+		panel = panelview;
+	}
+	
+
+	/**
+	 * Runs on the UI thread once the last pass ends; it is not called for each repeat.
+	 */
+	@Override
+	public native void onAnimationEnd(Animation animation);
+
+
+	@Override
+	public native void onAnimationRepeat(Animation animation);
+
+	@Override
+	public native void onAnimationStart(Animation animation);
+
+}

@@ -1,0 +1,46 @@
+package com.torrilor.csdnblog2.ui;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import com.ali.fixHelper;
+import compass.CompassView;
+
+class BottomBarClickListenerTwo implements View.OnClickListener {
+	
+	private ImageButton homeButton;
+	private ImageButton menuButton;
+	private ImageButton searchButton;
+	private CompassView navHolder;
+	private LinearLayout contentLayout;
+	private FrameLayout contentFrame;
+	FlagPanelView panel;
+
+	static {
+		// the hotfix runtime supplies the native bodies below
+		fixHelper.fixfunc(new int[]{2181, 2182});
+	}
+	
+	/**
+	 * Same arguments in the same order as BottomBarClickListener; the buttons share a type, so
+	 * argument order is the only check.
+	 */
+	BottomBarClickListenerTwo(FlagPanelView panelview,ImageButton button, ImageButton button2,
+			ImageButton button3, FrameLayout frame,
+			LinearLayout linearLayout, CompassView compassView) {
+		
+		panel = panelview;
+		homeButton = button;
+		menuButton = button2;
+		searchButton = button3;
+		navHolder=compassView;
+		contentLayout=linearLayout;
+		contentFrame = frame;
+		
+	}
+
+	@Override
+	public native void onClick(View v);
+}

@@ -1,0 +1,28 @@
+package com.torrilor.csdnblog2.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Holds the given FlagPanelView. The native onTouch returns whether the touch is consumed.
+ */
+class ContentTouchListener
+  implements View.OnTouchListener
+{
+  FlagPanelView host;
+
+  static
+  {
+    fixHelper.fixfunc(new int[] { 1904, 1905 });
+  }
+
+  ContentTouchListener(FlagPanelView paramFlagPanelView)
+  {
+    this.host = paramFlagPanelView;
+  }
+
+  @Override
+  public native boolean onTouch(View paramView, MotionEvent paramMotionEvent);
+}

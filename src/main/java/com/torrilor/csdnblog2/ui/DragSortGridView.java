@@ -1,0 +1,63 @@
+package com.torrilor.csdnblog2.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+import com.ali.fixHelper;
+
+/**
+ * Grid whose item lookup, bounds, reorder animation and swapping are native. The Java constructors
+ * only pass through to GridView.
+ */
+@SuppressLint({"NewApi"})
+public class DragSortGridView extends GridView
+{
+  // Static, so one cache is shared by every instance; it stays null until something assigns it.
+  private static SparseArray cachedViews;
+  private View.OnDragListener dragListener;
+  protected AdapterView.OnItemLongClickListener itemLongClickListener;
+  protected GridSlotMap mHlprSlot;
+  protected int movPos;
+  protected GridItemEventListener reorderingListener;
+  private Animation shakeAnimation;
+  private long startTime;
+  protected boolean viewBeingDragged;
+
+  static
+  {
+    fixHelper.fixfunc(new int[] { 3675, 3676, 3677, 3678, 3679, 3680, 3681, 3682 });
+    cachedViews = null;
+  }
+
+  public DragSortGridView(Context paramContext)
+  {
+    super(paramContext);
+  }
+
+  public DragSortGridView(Context paramContext, AttributeSet paramAttributeSet)
+  {
+    super(paramContext, paramAttributeSet);
+  }
+
+  public DragSortGridView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  {
+    super(paramContext, paramAttributeSet, paramInt);
+  }
+
+  private native View getItemView(int paramInt);
+
+  private native void getViewBounds(View paramView, Rect paramRect);
+
+  protected native void animateReorder(int paramInt1, int paramInt2);
+
+  private native void swapItems(int paramInt1, int paramInt2);
+
+  public native void setOnReorderingListener(GridItemEventListener paramGridItemEventListener);
+}

@@ -1,0 +1,44 @@
+package com.torrilor.csdnblog2.ui;
+
+import com.ali.fixHelper;
+
+class DraggableFlagListener implements FlagRemoveCallback {
+	
+	FlagPanelView panel;
+	private int position;
+
+	static {
+		// the hotfix runtime supplies the native bodies below
+		fixHelper.fixfunc(new int[]{2912, 2913, 2914});
+	}
+
+	static FlagPanelView access$3600(DraggableFlagListener listener) {
+		return listener.panel;
+	}
+
+	/**
+	 * Exposes the private position read-only.
+	 */
+	static int access$4000(DraggableFlagListener listener) {
+		return listener.position;
+	}
+	
+	/**
+	 * Private, so other classes can only come in through the three-argument constructor below.
+	 */
+	private DraggableFlagListener(FlagPanelView panelview,int pos){
+		
+		panel = panelview;
+		position=pos;
+	}
+
+	// entry point for callers outside this class; the third argument is unused
+	DraggableFlagListener(FlagPanelView panelview, int pos, DraggableFlagListener unused){
+		
+		this(panelview, pos);
+	}
+	
+	@Override
+	public native void onFlagRemoved(DraggableFlagView flagView);
+
+}

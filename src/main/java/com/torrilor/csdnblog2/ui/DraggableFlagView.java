@@ -1,0 +1,200 @@
+package com.torrilor.csdnblog2.ui;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.media.ThumbnailUtils;
+import android.os.Handler;
+import android.text.TextPaint;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.lanvolin.s6_edge_people.lib.AppEntry;
+
+/**
+ * Flag view whose drag, show and hide logic lives in native methods. Every constructor calls
+ * initFlag after super, so each creation path is set up the same way.
+ */
+@TargetApi(11)
+public class DraggableFlagView extends View
+{
+  private static String tag = DraggableFlagView.class.getSimpleName();
+  private static int[] colors = { -955103, -1396735, -9392626, -15750429, -16732001, -971158, -6543440, -12758069 };
+  /**
+   * Static, so one bitmap is shared by all instances and outlives any single view.
+   */
+  public static Bitmap testViewBitmap = null;
+  public AppEntry appEntry;
+  private Bitmap bitmap;
+  Path clipPath;
+  boolean clipEnabled;
+  private int colorIndex;
+  private Context context;
+  private RelativeLayout.LayoutParams currentLayoutParams;
+  private Point currentPoint;
+  public float current_Rotation;
+  private String dateString;
+  private FlagDelegate delegate;
+  private float downX;
+  private float downY;
+  private boolean dragable;
+  private int flagType;
+  private Paint.FontMetrics fontMetrics;
+  private Handler handler;
+  private boolean hasMoved;
+  private boolean isDragging;
+  private boolean isReturning;
+  private boolean isRunning;
+  public boolean isShowing;
+  private int[] location;
+  private FlagRemoveCallback onDraggableFlagViewListener;
+  private FlagReleaseCallback onReturnListener;
+  private RelativeLayout.LayoutParams originLayoutParams;
+  private int originX;
+  private int originY;
+  private Paint paint;
+  private Runnable pendingTask;
+  private SharedPreferences preferences;
+  private SharedPreferences.Editor preferencesEditor;
+  private Point startPoint;
+  private int step;
+  private TextPaint textPaint;
+  public TextView textView;
+  public float tx;
+  public float ty;
+  private int viewHeight;
+  private int viewWidth;
+
+  static
+  {
+    // This runs at class load, before any constructor, so fixfunc receives these ids before
+    // initFlag or any other native method here is called.
+    fixHelper.fixfunc(new int[] { 4724, 4725, 4726, 4727, 4728, 4729, 4730, 4731, 4732, 4733, 4734, 4735, 4736, 4737,
+        4738, 4739, 4740, 4741, 4742, 4743, 4744, 4745, 4746, 4747, 4748, 4749, 4750, 4751, 4752, 4753 });
+  }
+
+  public DraggableFlagView(Context paramContext)
+  {
+    super(paramContext);
+    initFlag(paramContext);
+  }
+
+  public DraggableFlagView(Context paramContext, AttributeSet paramAttributeSet)
+  {
+    super(paramContext, paramAttributeSet);
+    initFlag(paramContext);
+  }
+
+  public DraggableFlagView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  {
+    super(paramContext, paramAttributeSet, paramInt);
+    initFlag(paramContext);
+  }
+
+  /**
+   * Pads the bitmap with a 13.5 px transparent margin on every side before making a paramInt1 by
+   * paramInt2 thumbnail. A 100x80 source is first drawn into 127x107. The padded copy is recycled
+   * here, the source is not, and the caller owns the result.
+   */
+  public static Bitmap createFramedThumbnail(Bitmap paramBitmap, int paramInt1, int paramInt2, boolean paramBoolean)
+  {
+    Bitmap localBitmap1 = Bitmap.createBitmap(paramBitmap.getWidth() + 27, 27 + paramBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+    Canvas localCanvas = new Canvas(localBitmap1);
+    Paint localPaint = new Paint();
+    localPaint.setAntiAlias(true);
+    localCanvas.drawColor(0);
+    localCanvas.drawBitmap(paramBitmap, new Rect(0, 0, paramBitmap.getWidth(), paramBitmap.getHeight()), new RectF(13.5F, 13.5F, 13.5F + paramBitmap.getWidth(), 13.5F + paramBitmap.getHeight()), localPaint);
+    Bitmap localBitmap2 = ThumbnailUtils.extractThumbnail(localBitmap1, paramInt1, paramInt2);
+    // Recycling comes only after extractThumbnail returns, because that call reads from the padded
+    // bitmap.
+    localBitmap1.recycle();
+    return localBitmap2;
+  }
+
+  /**
+   * Same steps with a 4 px margin, so 100x80 becomes 108x88 before the thumbnail. The margin stays
+   * transparent because nothing else is drawn there.
+   */
+  public static Bitmap createShadowedThumbnail(Bitmap paramBitmap, int paramInt1, int paramInt2, boolean paramBoolean)
+  {
+    Bitmap localBitmap = Bitmap.createBitmap(paramBitmap.getWidth() + 8, 8 + paramBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+    Canvas localCanvas = new Canvas(localBitmap);
+    Paint localPaint = new Paint();
+    localPaint.setAntiAlias(true);
+    localCanvas.drawBitmap(paramBitmap, new Rect(0, 0, paramBitmap.getWidth(), paramBitmap.getHeight()), new Rect(4, 4, 4 + paramBitmap.getWidth(), 4 + paramBitmap.getHeight()), localPaint);
+    Bitmap localBitmap2 = ThumbnailUtils.extractThumbnail(localBitmap, paramInt1, paramInt2);
+    localBitmap.recycle();
+    return localBitmap2;
+  }
+
+  private native void setStep(int paramInt);
+
+  private native void layoutFlag(int paramInt1, int paramInt2);
+
+  private native void scheduleHide(long paramLong);
+
+  private native void initFlag(Context paramContext);
+
+  private native void positionView(View paramView, int paramInt1, int paramInt2);
+
+  private native void moveTo(int paramInt1, int paramInt2);
+
+  private native void resetFlag();
+
+  private native void setColor(int paramInt);
+
+  public native void show();
+
+  public native void showAt(int paramInt1, int paramInt2, int paramInt3);
+
+  public native void showWithIcon(int paramInt1, int paramInt2, Bitmap paramBitmap, int paramInt3);
+
+  public native void showBitmapAt(Bitmap paramBitmap, int paramInt1, int paramInt2, int paramInt3);
+
+  public native void showBitmapWithState(Bitmap paramBitmap, boolean paramBoolean, int paramInt1, int paramInt2);
+
+  public native void showText(boolean paramBoolean1, boolean paramBoolean2, int paramInt1, Context paramContext, String paramString, int paramInt2);
+
+  public native void hide();
+
+  public native String getText();
+
+  @Override
+  public native void onDetachedFromWindow();
+
+  @Override
+  protected native void onDraw(Canvas paramCanvas);
+
+  @Override
+  protected native void onSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4);
+
+  @Override
+  public native boolean onTouchEvent(MotionEvent paramMotionEvent);
+
+  public native void setAngle(float paramFloat);
+
+  @Override
+  public native void setLayoutParams(ViewGroup.LayoutParams paramLayoutParams);
+
+  public native void setOnDraggableFlagViewListener(FlagRemoveCallback paramFlagRemoveCallback);
+
+  public native void setOnReturnListener(FlagReleaseCallback paramFlagReleaseCallback);
+
+  public native void setText(String paramString);
+
+  public native void setType5(int paramInt);
+
+  public native void setTypeSetting(int paramInt);
+}

@@ -1,0 +1,113 @@
+package com.torrilor.csdnblog2.ui;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.DrawFilter;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.util.AttributeSet;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.WindowManager;
+
+import com.ali.fixHelper;
+
+public class DynamicWave extends View
+{
+  /**
+   * These static fields are shared by every DynamicWave, so a change made through one view affects
+   * all the others.
+   */
+  public static float maxAlpha;
+  public static long startTime;
+  public static float waveHeight;
+  public static long lastUpdateTime;
+  public static float waveSpeed;
+  public static float waveStep;
+  private int amplitudeLevel;
+  private int centerX;
+  private int centerY;
+  private DrawFilter drawFilter;
+  private Path firstPath;
+  private Path secondPath;
+  private Path thirdPath;
+  private Path fourthPath;
+  private Path fifthPath;
+  private Path sixthPath;
+  private Path seventhPath;
+  private Path eighthPath;
+  private float[] firstPoints;
+  private float[] secondPoints;
+  private float[] thirdPoints;
+  private float[] fourthPoints;
+  private float[] fifthPoints;
+  private float[] sixthPoints;
+  private int firstOffset;
+  private int secondOffset;
+  private int thirdOffset;
+  private int fourthOffset;
+  private float phaseShift;
+  private float phaseSpeed;
+  private int radius;
+  private int strokeWidth;
+  private int viewHeight;
+  private int viewWidth;
+  public int waveCount;
+  private Paint wavePaint;
+
+  static
+  {
+    fixHelper.fixfunc(new int[] { 4265, 4266, 4267, 4268, 4269, 4270, 4271 });
+    startTime = 0L;
+    maxAlpha = 255.0F;
+    waveStep = -0.2F;
+    lastUpdateTime = 0L;
+    waveHeight = 100.0F;
+    waveSpeed = -0.15F;
+  }
+
+  public DynamicWave(Context paramContext, AttributeSet paramAttributeSet)
+  {
+    super(paramContext, paramAttributeSet);
+  }
+
+  private native void initPaint();
+
+  private native void initPaths();
+
+  public static int dipToPixel(Context paramContext, int paramInt)
+  {
+    // Adding 0.5 before the cast rounds to the nearest pixel. For example, 3 dp at density 1.5
+    // gives 4.5 + 0.5 = 5.
+    return (int)(paramInt * getScreenDensity(paramContext) + 0.5F);
+  }
+
+  /**
+   * If the lookup throws, 160.0 is returned, and dipToPixel then scales by 160.
+   */
+  public static float getScreenDensity(Context paramContext)
+  {
+    float f = 160.0F;
+    try
+    {
+      DisplayMetrics localDisplayMetrics = new DisplayMetrics();
+      ((WindowManager)paramContext.getSystemService("window")).getDefaultDisplay().getMetrics(localDisplayMetrics);
+      f = localDisplayMetrics.density;
+    }
+    catch (Exception localException)
+    {
+      // keeps the default value
+    }
+    return f;
+  }
+
+  public native void startWave();
+
+  @Override
+  protected native void onDraw(Canvas paramCanvas);
+
+  @Override
+  protected native void onSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4);
+
+  public native void setColor(int paramInt);
+}

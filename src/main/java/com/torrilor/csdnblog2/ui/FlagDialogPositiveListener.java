@@ -1,0 +1,34 @@
+package com.torrilor.csdnblog2.ui;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+import com.lanvolin.s6_edge_people.compass.RecordProvider;
+
+/**
+ * Positive-button handler for a dialog; it keeps the record and the list position it was created
+ * with.
+ */
+class FlagDialogPositiveListener implements DialogInterface.OnClickListener {
+	DraggableFlagListener owner;
+	private RecordProvider item;
+	private int position;
+
+	static {
+		fixHelper.fixfunc(new int[]{2989, 2990});
+	}
+
+	/**
+	 * Item and position are captured here, so the click acts on the values from when the dialog
+	 * opened.
+	 */
+	FlagDialogPositiveListener(DraggableFlagListener owner, RecordProvider item, int position) {
+		this.owner = owner;
+		this.item = item;
+		this.position = position;
+	}
+
+	@Override
+	public native void onClick(DialogInterface dialog, int which);
+	
+}

@@ -1,0 +1,28 @@
+package com.torrilor.csdnblog2.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class TouchListenerEleven implements View.OnTouchListener {
+	
+	FlagPanelView panel;
+
+	static {
+		// the hotfix runtime supplies the native bodies below
+		fixHelper.fixfunc(new int[]{2432, 2433});
+	}
+	
+	TouchListenerEleven(FlagPanelView panelview){
+		
+		panel = panelview;
+	}
+
+	/**
+	 * Later events of a gesture arrive here only if the ACTION_DOWN call returned true.
+	 */
+	@Override
+	public native boolean onTouch(View v, MotionEvent event);
+
+}

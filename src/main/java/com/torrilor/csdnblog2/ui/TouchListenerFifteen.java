@@ -1,0 +1,28 @@
+package com.torrilor.csdnblog2.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class TouchListenerFifteen implements View.OnTouchListener {
+
+	FlagPanelView panel;
+
+	static {
+		// the hotfix runtime supplies the native bodies below
+		fixHelper.fixfunc(new int[]{2266, 2267});
+	}
+
+	TouchListenerFifteen(FlagPanelView panelview){
+		
+		panel = panelview;
+	}
+	
+	/**
+	 * Called for every action, including ACTION_CANCEL when a parent intercepts the gesture.
+	 */
+	@Override
+	public native boolean onTouch(View v, MotionEvent event);
+
+}

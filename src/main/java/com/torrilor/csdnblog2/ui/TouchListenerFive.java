@@ -1,0 +1,29 @@
+package com.torrilor.csdnblog2.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class TouchListenerFive implements View.OnTouchListener {
+	
+	FlagPanelView panel;
+
+	static {
+		// the hotfix runtime supplies the native bodies below
+		fixHelper.fixfunc(new int[]{1565, 1566});
+	}
+	
+	TouchListenerFive(FlagPanelView panelview)
+	{
+		panel = panelview;
+	}
+
+
+	/**
+	 * Called before v's own onTouchEvent, and only while v is enabled.
+	 */
+	@Override
+	public native boolean onTouch(View v, MotionEvent event);
+
+}

@@ -1,0 +1,28 @@
+package com.torrilor.csdnblog2.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class TouchListenerSeven implements View.OnTouchListener {
+
+	FlagPanelView panel;
+
+	static {
+		// the hotfix runtime supplies the native bodies below
+		fixHelper.fixfunc(new int[]{2446, 2447});
+	}
+	
+	TouchListenerSeven(FlagPanelView panelview)
+	{
+		panel = panelview;
+	}
+	
+	/**
+	 * The MotionEvent is recycled after dispatch, so copy it with MotionEvent.obtain before
+	 * keeping it.
+	 */
+	@Override
+	public native boolean onTouch(View v, MotionEvent event);
+}

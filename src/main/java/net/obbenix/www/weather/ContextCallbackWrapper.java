@@ -1,0 +1,27 @@
+package net.obbenix.www.weather;
+
+import android.content.Context;
+
+import com.ali.fixHelper;
+
+/**
+ * Pairs a Context with the callback it wraps. Holding the Context keeps it alive while this object
+ * lives.
+ */
+class ContextCallbackWrapper implements ResultCallback {
+
+    private Context context;
+    private ResultCallback callback;
+
+    static {
+        fixHelper.fixfunc(new int[]{4141, 4142});
+    }
+
+    ContextCallbackWrapper(Context context, ResultCallback callback) {
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onResult(Object object);
+}

@@ -1,0 +1,35 @@
+package net.obbenix.www.weather;
+
+import com.ali.fixHelper;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+
+/**
+ * Ties one xUtils current-conditions request to a ResultCallback. Every request outcome is
+ * reported through these overridden methods.
+ */
+class CurrentRequestCallback extends RequestCallBack {
+
+    private ResultCallback callback;
+
+    static {
+        fixHelper.fixfunc(new int[]{4212, 4213, 4214, 4215, 4216});
+    }
+
+    CurrentRequestCallback(ResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onFailure(HttpException exception, String message);
+
+    @Override
+    public native void onLoading(long loading, long current, boolean parent);
+
+    @Override
+    public native void onStart();
+
+    @Override
+    public native void onSuccess(ResponseInfo info);
+}

@@ -1,0 +1,22 @@
+package net.obbenix.www.weather;
+
+import com.ali.fixHelper;
+
+/**
+ * Bound to one manager. The field is package-visible, so same-package code can reassign it.
+ */
+class CurrentWeatherCallback implements ResultCallback {
+
+    WeatherDataManager manager;
+
+    static {
+        fixHelper.fixfunc(new int[]{1849, 1850});
+    }
+
+    CurrentWeatherCallback(WeatherDataManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public native void onResult(Object object);
+}

@@ -1,0 +1,11 @@
+package net.obbenix.www.weather;
+
+/**
+ * Drag-grid change listener. Each method receives a single int argument.
+ */
+public abstract interface GridDragCallback
+{
+	public abstract void onItemRemoved(int paramInt);
+	
+	public abstract void onItemMoved(int paramInt);
+}

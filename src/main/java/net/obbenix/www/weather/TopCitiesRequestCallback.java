@@ -1,0 +1,35 @@
+package net.obbenix.www.weather;
+
+import com.ali.fixHelper;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+
+/**
+ * Ties one xUtils top-cities request to a ResultCallback. Start, progress, success and failure are
+ * each handled here.
+ */
+class TopCitiesRequestCallback extends RequestCallBack {
+
+    private ResultCallback callback;
+
+    static {
+        fixHelper.fixfunc(new int[]{4143, 4144, 4145, 4146, 4147});
+    }
+
+    TopCitiesRequestCallback(ResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public native void onFailure(HttpException exception, String message);
+
+    @Override
+    public native void onLoading(long loading, long current, boolean parent);
+
+    @Override
+    public native void onStart();
+
+    @Override
+    public native void onSuccess(ResponseInfo info);
+}
