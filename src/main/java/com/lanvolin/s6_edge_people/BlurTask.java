@@ -18,7 +18,7 @@ class BlurTask  extends AsyncTask{
 	/**
 	 * Private, so tasks are built only inside this class; every AsyncTask step is native.
 	 */
-	private BlurTask(BackgroundBlurUtil i) {
+	BlurTask(BackgroundBlurUtil i) {
 		blurUtil = i;
 	}
 	protected native Void blurInBackground(Void... params);

@@ -16,7 +16,7 @@ class DisplayReceiver extends BroadcastReceiver {
 	/**
 	 * The constructor is private, so only code inside this class can create an instance.
 	 */
-	private DisplayReceiver(SettingsPanel i) {
+	DisplayReceiver(SettingsPanel i) {
 		owner = i;
 	}
 	@Override

@@ -31,9 +31,12 @@ import com.torrilor.csdnblog2.ui.GridItemEventListener;
 import com.google.android.gms.ads.AdView;
 import com.smart.edge_launcher_s7.R;
 import com.lanvolin.s6_edge_people.EdgePanelsListAdapter;
+import com.lanvolin.s6_edge_people.compass.RecordProvider;
 import com.lanvolin.s6_edge_people.lib.EasyController;
 import com.lanvolin.s6_edge_people.snowfall.AppUtils;
 import snowfall.ThemeSettings;
+
+import java.util.List;
 
 @TargetApi(16)
 public class EdgePanelsActivity extends Activity implements View.OnClickListener {
@@ -289,6 +292,7 @@ public class EdgePanelsActivity extends Activity implements View.OnClickListener
 
     private Button actionButton;
     private ScrollView scrollView;
+    List<Integer> items;
     private ListView listView;
     private EdgePanelsListAdapter adapter;
     private AdView adView;

@@ -60,7 +60,7 @@ public class EdgePeopleService extends Service {
     private static long[] vibratePattern = null;
     public  boolean hideOnLock;
     public  boolean showAds;
-    private ScreenReceiver screenReceiver;
+    private ServiceScreenReceiver screenReceiver;
     public  boolean autoStart;
     private String pendingAction;
     private View contentView;

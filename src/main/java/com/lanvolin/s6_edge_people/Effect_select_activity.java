@@ -22,7 +22,7 @@ import snowfall.ThemeSettings;
 
 /**
  * Effect picker screen. View clicks arrive in onClick and tag clicks from InnTagView arrive in
- * a(TagItem), so both paths end up in this one class.
+ * onTagClick(TagItem), so both paths end up in this one class.
  */
 @TargetApi(Build.VERSION_CODES.JELLY_BEAN) public class Effect_select_activity
   extends Activity
@@ -96,5 +96,5 @@ import snowfall.ThemeSettings;
   protected native void onResume();
   
   @Override
-  public native void a(TagItem tagItem);
+  public native void onTagClick(TagItem tagItem);
 }

@@ -23,6 +23,7 @@ import com.ali.fixHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.media.callback.MediaCallback;
+import com.smart.edge_launcher_s7.R;
 import com.lanvolin.util.ToastClickListener;
 
 import java.io.File;
@@ -212,14 +213,51 @@ public class MainActivity
   
   @Override
   @SuppressLint({"NewApi"})
-  protected native void onCreate(Bundle savedInstanceState);
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    instance = this;
+    setContentView(R.layout.main_activity);
+    prefs = getSharedPreferences("edge", 0);
+    prefsEditor = prefs.edit();
+    uiHandler = new MainActivityHandler(this);
+    itemList = new ArrayList();
+    wallpaperLayout = (LinearLayout) findViewById(R.id.wallpaperLayout);
+    clockLayout = (LinearLayout) findViewById(R.id.clockLayout);
+    weatherLayout = (LinearLayout) findViewById(R.id.weatherLayout);
+    notifyLayout = (LinearLayout) findViewById(R.id.notifyLayout);
+    shortcutLayout = (LinearLayout) findViewById(R.id.shortcutLayout);
+    batteryLayout = (LinearLayout) findViewById(R.id.batteryLayout);
+    searchLayout = (LinearLayout) findViewById(R.id.searchLayout);
+    musicLayout = (LinearLayout) findViewById(R.id.musicLayout);
+    calendarLayout = (LinearLayout) findViewById(R.id.calendarLayout);
+    themeLayout = (LinearLayout) findViewById(R.id.themeLayout);
+    effectLayout = (LinearLayout) findViewById(R.id.effectLayout);
+    iconLayout = (LinearLayout) findViewById(R.id.iconLayout);
+    settingsLayout = (LinearLayout) findViewById(R.id.settingsLayout);
+    statusLabel = (TextView) findViewById(R.id.statusLabel);
+    statusView = (TextView) findViewById(R.id.statusView);
+    titleView = (TextView) findViewById(R.id.titleView);
+    subtitleView = (TextView) findViewById(R.id.subtitleView);
+    hintView = (TextView) findViewById(R.id.hintView);
+    countView = (TextView) findViewById(R.id.countView);
+    versionView = (TextView) findViewById(R.id.versionView);
+    startButton = (Button) findViewById(R.id.startButton);
+    wallpaperView = (ImageView) findViewById(R.id.wallpaperView);
+  }
   
   @Override
-  public native void onDestroy();
+  public void onDestroy() {
+    instance = null;
+    super.onDestroy();
+  }
   
   @Override
-  public native void onPause();
+  public void onPause() {
+    super.onPause();
+  }
   
   @Override
-  public native void onResume();
+  public void onResume() {
+    super.onResume();
+  }
 }

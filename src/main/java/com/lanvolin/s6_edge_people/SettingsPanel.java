@@ -58,7 +58,7 @@ public class SettingsPanel extends LinearLayout {
     private boolean hapticOn;
     private boolean dataSaverOn;
     private boolean notificationOn;
-    private PanelObserver panelObserver;
+    private SettingsObserver panelObserver;
     protected ImageView gpsIcon;
     protected ImageView dataIcon;
     protected ImageView soundIcon;

@@ -8,6 +8,8 @@ import android.widget.Toast;
 
 import snowfall.SnowView;
 
+import com.smart.edge_launcher_s7.R;
+
 /**
  * 吐司自定义类
  * 

@@ -73,46 +73,84 @@ public class AppEntry
         label = s;
     }
 
-    public native int a();
+    public int a() {
+        return iconSource;
+    }
 
-    public native void a(int value);
+    public void a(int value) {
+        iconSource = value;
+    }
 
-    public native void a(ComponentName name);
+    public void a(ComponentName name) {
+        componentName = name;
+    }
 
     public native void a(Context context);
 
-    public native void a(Intent i);
+    public void a(Intent i) {
+        intent = i;
+    }
 
-    public native void a(Resources res, int value);
+    public void a(Resources res, int value) {
+        icon = res.getDrawable(value);
+    }
 
-    public native void a(Drawable d);
+    public void a(Drawable d) {
+        icon = d;
+    }
 
-    public native void a(String s);
+    public void a(String s) {
+        label = s;
+    }
 
-    public native int b();
+    public int b() {
+        return iconResId;
+    }
 
-    public native void b(int value);
+    public void b(int value) {
+        iconResId = value;
+    }
 
-    public native void b(Resources res, int value);
+    public void b(Resources res, int value) {
+        icon = res.getDrawableForDensity(value, EasyController.screenDensity);
+    }
 
-    public native void b(String s);
+    public void b(String s) {
+        packageName = s;
+    }
 
-    public native String c();
+    public String c() {
+        return label;
+    }
 
-    public native void c(String s);
+    public void c(String s) {
+        className = s;
+    }
 
-    public native String d();
+    public String d() {
+        return packageName;
+    }
 
     public native void d(String s);
 
-    public native String e();
+    public String e() {
+        return className;
+    }
 
-    public native Drawable f();
+    public Drawable f() {
+        return icon;
+    }
 
-    public native Intent g();
+    public Intent g() {
+        return intent;
+    }
 
-    public native ComponentName h();
+    public ComponentName h() {
+        return componentName;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return label;
+    }
 }

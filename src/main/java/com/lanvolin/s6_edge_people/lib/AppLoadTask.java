@@ -1,5 +1,6 @@
 package com.lanvolin.s6_edge_people.lib;
 
+import android.content.Intent;
 import android.os.AsyncTask;
 
 import com.ali.fixHelper;
@@ -21,20 +22,39 @@ class AppLoadTask extends AsyncTask
 		this.app = app;
 	}
 
-	protected native String a(String... params);
+	protected String a(String... params) {
+		app.selectedApps.clear();
+		app.lastApps.clear();
+		AppListBuilder.buildAppLists(app, app.appMap, app.sortedApps, app.selectedApps, app.lastApps);
+		return params[0];
+	}
 
-	protected native void a(String result);
+	protected void a(String result) {
+		app.setLoading(false);
+		if (EasyController.needsReload) {
+		    EasyController.needsReload = false;
+		    app.startLoadTask();
+		} else {
+		    app.sendBroadcast(new Intent(EasyController.updateAction));
+		}
+	}
 
 	protected native void a(Void... values);
 
 	@Override
-	protected native Object doInBackground(Object... params);
+	protected Object doInBackground(Object... params) {
+		return a((String[]) params);
+	}
 
 	@Override
-	protected native void onPostExecute(Object result);
+	protected void onPostExecute(Object result) {
+		a((String) result);
+	}
 
 	@Override
-	protected native void onPreExecute();
+	protected void onPreExecute() {
+		app.setLoading(true);
+	}
 
 	@Override
 	protected native void onProgressUpdate(Object... values);

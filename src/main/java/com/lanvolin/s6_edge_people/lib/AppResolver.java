@@ -72,10 +72,24 @@ public class AppResolver
 
     public native void a();
 
-    public native void a(ConcurrentSkipListMap aList);
+    public void a(ConcurrentSkipListMap aList) {
+        if (provider == null) provider = new FavoritesProvider(context);
+        apps = provider.a("favorites", EasyController.integerG, 10);
+        for (Object o : apps) {
+            AppEntry entry = (AppEntry) o;
+            if (entry.d() != null && entry.d().length() > 0) aList.put(entry.d() + ":" + entry.e(), entry.b());
+        }
+        provider.a();
+    }
 
-    public native void b();
+    public void b() {
+        if (provider != null) provider.a();
+        provider = null;
+    }
 
-    public native void b(ConcurrentSkipListMap aList);
+    public void b(ConcurrentSkipListMap aList) {
+        aList.clear();
+        a(aList);
+    }
 
 }

@@ -20,8 +20,12 @@ class CollatorComparator implements Comparator
     	this.app = app;
     }
 
-    public native int a(String left, String right);
+    public int a(String left, String right) {
+        return EasyController.collator.compare(left, right);
+    }
 
     @Override
-    public native int compare(Object left, Object right);
+    public int compare(Object left, Object right) {
+        return a((String) left, (String) right);
+    }
 }

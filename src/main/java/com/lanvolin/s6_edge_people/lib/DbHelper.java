@@ -1,6 +1,7 @@
 package com.lanvolin.s6_edge_people.lib;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -23,7 +24,7 @@ class DbHelper extends SQLiteOpenHelper
     
     public DbHelper(FavoritesProvider provider, Context c)
     {
-        super(c, "", null, 1);
+        super(c, "favorites.db", null, 1);
         this.provider = provider;
         this.context = c;
     }
@@ -32,11 +33,34 @@ class DbHelper extends SQLiteOpenHelper
 
     public native int a();
 
-	public native ArrayList a(SQLiteDatabase db, String tableName, String[] columns, String selection, String orderBy);
+	public ArrayList a(SQLiteDatabase db, String tableName, String[] columns, String selection, String orderBy) {
+		ArrayList list = new ArrayList();
+		Cursor cursor = db.query(tableName, columns, selection, null, null, null, orderBy);
+		while (cursor.moveToNext()) {
+		    AppEntry entry = new AppEntry();
+		    entry.b(cursor.getInt(0));
+		    entry.a(cursor.getInt(1));
+		    entry.b(cursor.getString(2));
+		    entry.c(cursor.getString(3));
+		    entry.a(cursor.getString(4));
+		    list.add(entry);
+		}
+		cursor.close();
+		return list;
+	}
 
     @Override
-    public native void onCreate(SQLiteDatabase sqlitedatabase);
+    public void onCreate(SQLiteDatabase sqlitedatabase) {
+        provider.a(sqlitedatabase, "favorites");
+        for (int i = 0; i < 10; i++) {
+            provider.a(sqlitedatabase, "favorites", FavoritesProvider.COLUMNS,
+                    new String[] {String.valueOf(i), String.valueOf(EasyController.integerG), "", "", ""});
+        }
+    }
 
     @Override
-    public native void onUpgrade(SQLiteDatabase db, int oldDbVersion, int currentDbVersion);
+    public void onUpgrade(SQLiteDatabase db, int oldDbVersion, int currentDbVersion) {
+        provider.b(db, "favorites");
+        onCreate(db);
+    }
 }

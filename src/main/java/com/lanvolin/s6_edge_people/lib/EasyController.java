@@ -67,7 +67,7 @@ public class EasyController extends Application
      * A new instance is taken on reload and on locale change, so sorting follows the current
      * default locale.
      */
-    private static Collator collator = Collator.getInstance();
+    static Collator collator = Collator.getInstance();
     
 
     public static EasyController getInstance()

@@ -19,6 +19,8 @@ public class FavoritesProvider extends ContentProvider {
     public SQLiteDatabase db;
     private Context context;
     private DbHelper helper;
+    /** Slot table columns: slot index, row value, package, class and label. */
+    static final String[] COLUMNS = {"position", "row", "package", "class", "label"};
 
     static {
         fixHelper.fixfunc(new int[]{4335, 4336, 4337, 4338, 4339, 4340, 4341, 4342, 4343, 4344, 4345, 4346, 4347, 4348,
@@ -36,9 +38,20 @@ public class FavoritesProvider extends ContentProvider {
     	this.context = ctx;
     }
 
-    private native void a(SQLiteDatabase db, AppEntry entry, int position, boolean dup);
+    private void a(SQLiteDatabase db, AppEntry entry, int position, boolean dup) {
+        ContentValues values = new ContentValues();
+        values.put(COLUMNS[0], position);
+        values.put(COLUMNS[1], entry.a());
+        values.put(COLUMNS[2], entry.d());
+        values.put(COLUMNS[3], entry.e());
+        values.put(COLUMNS[4], entry.c());
+        db.replace("favorites", null, values);
+    }
 
-    private native DbHelper d();
+    private DbHelper d() {
+        if (helper == null) helper = new DbHelper(this, context);
+        return helper;
+    }
 
     public native int a(SQLiteDatabase db, String tableName, ContentValues values, String clause);
 
@@ -46,22 +59,47 @@ public class FavoritesProvider extends ContentProvider {
      * EasyController calls this with "favorites", integerG and 10, and treats each result element
      * as an AppEntry.
      */
-    public native ArrayList a(String tableName, int row, int column);
+    public ArrayList a(String tableName, int row, int column) {
+        b();
+        ArrayList list = new ArrayList();
+        for (Object o : d().a(db, tableName, COLUMNS, null, COLUMNS[0])) {
+            AppEntry entry = (AppEntry) o;
+            if (entry.a() == row && entry.b() < column) list.add(entry);
+        }
+        return list;
+    }
 
     /**
      * EasyController calls this after each read or write batch.
      */
-    public native void a();
+    public void a() {
+        if (db != null) db.close();
+        db = null;
+    }
 
-    public native void a(SQLiteDatabase db, String tableName);
+    public void a(SQLiteDatabase db, String tableName) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + tableName + " (" + COLUMNS[0] + " INTEGER PRIMARY KEY, "
+                + COLUMNS[1] + " INTEGER, " + COLUMNS[2] + " TEXT, " + COLUMNS[3] + " TEXT, " + COLUMNS[4] + " TEXT)");
+    }
 
-    public native void a(SQLiteDatabase db, String tableName, String[] columns, String[] values);
+    public void a(SQLiteDatabase db, String tableName, String[] columns, String[] values) {
+        ContentValues row = new ContentValues();
+        for (int i = 0; i < columns.length; i++) row.put(columns[i], values[i]);
+        db.insert(tableName, null, row);
+    }
 
-    public native void a(AppEntry entry);
+    public void a(AppEntry entry) {
+        b();
+        a(db, entry, entry.b(), false);
+    }
 
-    native void b();
+    void b() {
+        if (db == null) db = d().getWritableDatabase();
+    }
 
-    public native void b(SQLiteDatabase db, String tableName);
+    public void b(SQLiteDatabase db, String tableName) {
+        db.execSQL("DROP TABLE IF EXISTS " + tableName);
+    }
 
     public native long c();
 

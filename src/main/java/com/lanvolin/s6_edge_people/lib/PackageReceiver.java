@@ -23,6 +23,8 @@ class PackageReceiver extends BroadcastReceiver
     }
     
 	@Override
-	public native void onReceive(Context context, Intent intent);
+	public void onReceive(Context context, Intent intent) {
+		app.reloadApps();
+	}
 
 }

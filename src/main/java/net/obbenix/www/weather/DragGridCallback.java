@@ -3,7 +3,7 @@ package net.obbenix.www.weather;
 /**
  * Drag-grid change listener. Each method receives a single int argument.
  */
-public abstract interface GridDragCallback
+public abstract interface DragGridCallback
 {
 	public abstract void onItemRemoved(int paramInt);
 	

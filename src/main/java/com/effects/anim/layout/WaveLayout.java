@@ -1,0 +1,8 @@
+package com.effects.anim.layout;
+
+/**
+ * Weather animation class chosen by WeatherUtils.
+ */
+public class WaveLayout
+{
+}

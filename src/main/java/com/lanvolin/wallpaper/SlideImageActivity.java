@@ -1,0 +1,7 @@
+package com.lanvolin.wallpaper;
+
+import android.app.Activity;
+
+public class SlideImageActivity extends Activity
+{
+}

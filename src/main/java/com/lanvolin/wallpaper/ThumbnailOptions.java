@@ -1,0 +1,5 @@
+package com.lanvolin.wallpaper;
+
+public class ThumbnailOptions
+{
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ads service's mediation ad size (type only).
+package com.google.a;
+
+public class d {}
