@@ -4,11 +4,13 @@ import android.annotation.TargetApi;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
@@ -17,23 +19,32 @@ import android.graphics.Typeface;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
 import android.media.SoundPool;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Vibrator;
 import android.provider.ContactsContract;
 import android.telephony.PhoneNumberUtils;
 import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
+import com.b.a.aj;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.lanvolin.common.base.ServiceTask;
 import com.lanvolin.s6_edge_people.snowfall.AppUtils;
+import com.smart.edge_launcher_s7.R;
 import snowfall.ThemeSettings;
 
 import java.util.HashMap;
@@ -64,9 +75,9 @@ public class EdgePeopleService extends Service {
     public  boolean autoStart;
     private String pendingAction;
     private View contentView;
-    private View bubbleView;
+    View bubbleView;
     private View handleView;
-    private ImageView bubbleImage;
+    ImageView bubbleImage;
     private Drawable iconNormal;
     private AnimationDrawable animIn;
     private AnimationDrawable animOut;
@@ -211,7 +222,7 @@ public class EdgePeopleService extends Service {
 
         paint2.setTextSize(textSize);
         paint2.setAntiAlias(true);
-        paint2.setColor(Color.WHITE);
+        paint2.setColor(colors[colorIdx]);
 
         paint2.setTextAlign(Paint.Align.CENTER);
 
@@ -242,7 +253,7 @@ public class EdgePeopleService extends Service {
     }
 
     private WindowManager.LayoutParams leftParams;
-    private WindowManager.LayoutParams rightParams;
+    WindowManager.LayoutParams rightParams;
     private WindowManager.LayoutParams topParams;
     private WindowManager.LayoutParams bottomParams;
     private WindowManager.LayoutParams extraParams;
@@ -267,25 +278,90 @@ public class EdgePeopleService extends Service {
     private ImageView iconView;
     private boolean dragging;
     private boolean touchMoved;
-    private boolean animating;
+    boolean animating;
 
 
 
 
 
     @Override
-    public native IBinder onBind(Intent intent);
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
 
     @Override
-    public native void onCreate();
+    public void onCreate() {
+        super.onCreate();
+        windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
+        prefs = getSharedPreferences("edge", 0);
+        prefsEditor = prefs.edit();
+        soundOn = prefs.getBoolean("soundOn", AppUtils.enableSound);
+        vibrateOn = prefs.getBoolean("vibrateOn", AppUtils.enableVibrate);
+        hideOnLock = prefs.getBoolean("hideOnLock", true);
+        showAds = prefs.getBoolean("showAds", AppUtils.showAds);
+        autoStart = prefs.getBoolean("autoStart", AppUtils.autoStart);
+        offsetY = prefs.getInt("offsetY", 200);
+        vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+        soundPool = new SoundPool(1, AudioManager.STREAM_SYSTEM, 0);
+        soundMap = new HashMap();
+        soundMap.put(1, soundPool.load(this, R.raw.edge_sound, 1));
+        rootView = LayoutInflater.from(this).inflate(R.layout.edge_people_service, null);
+        contentView = rootView.findViewById(R.id.contentView);
+        bubbleView = rootView.findViewById(R.id.bubbleView);
+        bubbleImage = (ImageView) rootView.findViewById(R.id.bubbleImage);
+        handleView = rootView.findViewById(R.id.handleView);
+        iconView = (ImageView) rootView.findViewById(R.id.iconView);
+        handleDrawable = getDrawable(R.drawable.edge_handle);
+        handlePressedDrawable = getDrawable(R.drawable.edge_handle_pressed);
+        iconNormal = getDrawable(R.drawable.edge_icon);
+        iconPressed = getDrawable(R.drawable.edge_icon_pressed);
+        animIn = new AnimationDrawable();
+        animIn.addFrame(iconNormal, 60);
+        animIn.addFrame(iconPressed, 60);
+        animIn.setOneShot(true);
+        animOut = new AnimationDrawable();
+        animOut.addFrame(iconPressed, 60);
+        animOut.addFrame(iconNormal, 60);
+        animOut.setOneShot(true);
+        handleView.setBackground(handleDrawable);
+        iconView.setImageDrawable(iconNormal);
+        handleView.setOnTouchListener(new EdgeTouchTracker(this));
+        if (showAds) {
+            adView = new AdView(this);
+            adView.setAdListener(new ServiceAdListener(this));
+            adView.loadAd(new AdRequest.Builder().build());
+            ((ViewGroup) contentView).addView(adView);
+        }
+        rightParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
+                Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+        rightParams.gravity = Gravity.RIGHT | Gravity.TOP;
+        rightParams.y = offsetY;
+        screenReceiver = new ServiceScreenReceiver(this);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+        filter.addAction(Intent.ACTION_SCREEN_ON);
+        filter.addAction(Intent.ACTION_USER_PRESENT);
+        registerReceiver(screenReceiver, filter);
+        phoneListener = new ServicePhoneStateListener(this);
+        ((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(phoneListener, PhoneStateListener.LISTEN_CALL_STATE);
+    }
 
     @Override
-    public native void onStart(Intent intent, int startId);
+    public void onStart(Intent intent, int startId) {
+        a();
+    }
 
 
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        b();
+        unregisterReceiver(screenReceiver);
+        ((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(phoneListener, PhoneStateListener.LISTEN_NONE);
+        soundPool.release();
+        if (adView != null) adView.destroy();
+        super.onDestroy();
+    }
 
     /**
      * Returns the contact id of the first phone row whose number matches, or null when no row
@@ -325,7 +401,11 @@ public class EdgePeopleService extends Service {
     PhoneStateListener phoneListener;
     boolean callActive;
 
-    private native void a(float x, float y);
+    void a(float x, float y) {
+        rightParams.x = (int) Math.max(0, -x);
+        rightParams.y = offsetY + (int) y;
+        b(rightParams);
+    }
 
     private native void a(int state);
 
@@ -334,15 +414,33 @@ public class EdgePeopleService extends Service {
 
     private native void a(final View view, final int target, final float offset, final int duration);
 
-    private native void a(WindowManager.LayoutParams params);
+    private void a(WindowManager.LayoutParams params) {
+        windowManager.addView(rootView, params);
+        visible = true;
+    }
 
-    private native void b(float x, float y);
+    void b(float x, float y) {
+        offsetY += (int) y;
+        prefsEditor.putInt("offsetY", offsetY).commit();
+        animating = true;
+        aj anim = aj.ofInt((int) Math.max(0, -x), 0).setDuration(200);
+        anim.addUpdateListener(new ServiceBillingListener(this));
+        anim.addListener(new ServiceBillingAdapter(this));
+        anim.start();
+    }
 
     public native int a(int idx, int id);
 
-    private native void b(MotionEvent event);
+    void b(MotionEvent event) {
+        pressed = false;
+        handleView.setBackground(handleDrawable);
+        iconView.setImageDrawable(animOut);
+        animOut.start();
+    }
 
-    private native void b(WindowManager.LayoutParams params);
+    void b(WindowManager.LayoutParams params) {
+        if (visible) windowManager.updateViewLayout(rootView, params);
+    }
 
     private native void h();
 
@@ -366,18 +464,33 @@ public class EdgePeopleService extends Service {
 
     native void a(boolean which, boolean enabled);
 
-    native boolean a(MotionEvent event);
+    boolean a(MotionEvent event) {
+        pressed = true;
+        handleView.setBackground(handlePressedDrawable);
+        iconView.setImageDrawable(animIn);
+        animIn.start();
+        return true;
+    }
 
     public native int a(String raw);
 
     Handler mainHandler;
 
-    public native void a();
+    public void a() {
+        if (!visible) a(rightParams);
+    }
 
 
-    public  native void b();
+    public  void b() {
+        if (visible) windowManager.removeView(rootView);
+        visible = false;
+    }
 
-    public  native void c();
+    public  void c() {
+        if (vibrateOn) vibrator.vibrate(vibratePattern, -1);
+        if (soundOn) soundPool.play((Integer) soundMap.get(1), 1, 1, 0, 0, 1);
+        startActivity(new Intent(this, EdgeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 
     public  native void d();
 
@@ -386,7 +499,9 @@ public class EdgePeopleService extends Service {
 
     public boolean visible;
 
-    public  native boolean f();
+    public  boolean f() {
+        return visible;
+    }
 
     private int pendingCount;
     private int dragDistance;

@@ -3,8 +3,10 @@ package com.lanvolin.s6_edge_people;
 import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import com.ali.fixHelper;
+import com.lanvolin.s6_edge_people.snowfall.AppUtils;
 
 /**
  * Touch listener whose fields record gesture state between events.
@@ -42,5 +44,36 @@ class EdgeTouchTracker implements View.OnTouchListener {
      * The return value controls whether later events of the gesture arrive here.
      */
     @Override
-    public native boolean onTouch(View view, MotionEvent motionEvent);
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        float dx = motionEvent.getRawX() - downX;
+        float dy = motionEvent.getRawY() - downY;
+        switch (motionEvent.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = motionEvent.getRawX();
+                downY = motionEvent.getRawY();
+                dragging = true;
+                moved = longPressed = false;
+                handler = new Handler();
+                longPressTask = new EdgeTouchTrackerTask(this);
+                handler.postDelayed(longPressTask, ViewConfiguration.getLongPressTimeout());
+                return service.a(motionEvent);
+            case MotionEvent.ACTION_MOVE:
+                distance = (float) Math.hypot(dx, dy);
+                if (!moved && distance > AppUtils.minDistance) {
+                    moved = true;
+                    handler.removeCallbacks(longPressTask);
+                }
+                if (moved) service.a(dx, dy);
+                return true;
+            case MotionEvent.ACTION_UP:
+                // a swipe in from the right edge opens the edge screen
+                if (moved && !longPressed && -dx >= AppUtils.maxDistance) service.c();
+            case MotionEvent.ACTION_CANCEL:
+                handler.removeCallbacks(longPressTask);
+                dragging = false;
+                service.b(motionEvent);
+                if (moved) service.b(dx, dy);
+        }
+        return true;
+    }
 }

@@ -18,5 +18,8 @@ class EdgeTouchTrackerTask implements Runnable {
      * Native run. It reaches the tracker's state through owner.
      */
     @Override
-    public native void run();
+    public void run() {
+        owner.longPressed = true;
+        owner.service.c();
+    }
 }

@@ -22,6 +22,8 @@ class ServiceBillingAdapter extends c_2 {
      * Native override. The a_2 argument is not checked here.
      */
     @Override
-    public native void b(a_2 purchase);
+    public void b(a_2 purchase) {
+        service.animating = false;
+    }
 
 }

@@ -23,6 +23,9 @@ class ServiceBillingListener implements aq {
      * Receives an aj instance. Nothing here checks it for null.
      */
     @Override
-    public native void a(aj billingTransaction);
+    public void a(aj billingTransaction) {
+        service.rightParams.x = (Integer) billingTransaction.getAnimatedValue();
+        service.b(service.rightParams);
+    }
 
 }

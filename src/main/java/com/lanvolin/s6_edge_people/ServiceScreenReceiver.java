@@ -1,5 +1,6 @@
 package com.lanvolin.s6_edge_people;
 
+import android.app.KeyguardManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -23,6 +24,10 @@ class ServiceScreenReceiver extends BroadcastReceiver {
      * stalled.
      */
     @Override
-    public native void onReceive(Context context, Intent intent);
+    public void onReceive(Context context, Intent intent) {
+        if (!service.hideOnLock) return;
+        if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) service.b();
+        else if (!((KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE)).isKeyguardLocked()) service.a();
+    }
 
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.ali.fixHelper;
+import com.lanvolin.s6_edge_people.snowfall.AppUtils;
 
 /**
  * Broadcast receiver. onReceive runs on the main thread and must return quickly.
@@ -21,5 +22,8 @@ public class TServiceBroadcastReceiver
   }
   
   @Override
-  public native void onReceive(Context context, Intent intent);
+  public void onReceive(Context context, Intent intent) {
+    prefs = context.getSharedPreferences("edge", 0);
+    if (prefs.getBoolean("autoStart", AppUtils.autoStart)) context.startService(new Intent(context, EdgePeopleService.class));
+  }
 }
