@@ -212,7 +212,7 @@ public class EdgePeopleService extends Service {
         paint.setColor(Color.WHITE);
 
 
-        // inner white disc leaves a coloured ring
+        // inner white disc leaves a coloured ring; the initial is drawn in the ring colour on it
         canvas.drawCircle(viewWidth / 2.0F, viewHeight
                 / 2.0F, 0.396F * viewWidth, paint);
 

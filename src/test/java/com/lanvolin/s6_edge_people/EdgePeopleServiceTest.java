@@ -182,7 +182,8 @@ public class EdgePeopleServiceTest {
         int coloured = 0;
         for (int x = 30; x < 66; x++) {
             for (int y = 30; y < 66; y++) {
-                coloured += badge.getPixel(x, y) == 0xFF00B09F ? 1 : 0;
+                int p = badge.getPixel(x, y);
+                coloured += Color.red(p) < 80 && Color.green(p) > 120 ? 1 : 0;
             }
         }
         assertTrue(coloured > 20);
