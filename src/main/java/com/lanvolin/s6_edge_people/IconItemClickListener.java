@@ -25,5 +25,9 @@ class IconItemClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View paramView);
+    public void onClick(View paramView) {
+        IconSettingActivity activity = IconSettingAdapter.access$3600(adapter);
+        activity.a(activity.previewImage, position);
+        adapter.notifyDataSetChanged();
+    }
 }

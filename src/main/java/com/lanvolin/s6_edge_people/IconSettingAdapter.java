@@ -5,8 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.smart.edge_launcher_s7.R;
 
 /**
  * List adapter for the icon settings screen. Its count, items, ids and row views have no Java body
@@ -39,17 +42,43 @@ public class IconSettingAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public native int getCount();
+	public int getCount() {
+		return IconSettingActivity.iconResIds.length;
+	}
 
 	@Override
-	public native Object getItem(int index);
+	public Object getItem(int index) {
+		return IconSettingActivity.iconNames[index];
+	}
 
 	@Override
-	public native long getItemId(int index);
+	public long getItemId(int index) {
+		return index;
+	}
 
 	@Override
-	public native View getView(int index, View view, ViewGroup container);
+	public View getView(int index, View view, ViewGroup container) {
+		IconViewHolder holder;
+		if (view == null) {
+			view = inflater.inflate(R.layout.icon_setting_item, container, false);
+			holder = new IconViewHolder(act1v1ty);
+			holder.title = (TextView) view.findViewById(R.id.title);
+			holder.icon = (ImageView) view.findViewById(R.id.icon);
+			holder.arrow = (ImageView) view.findViewById(R.id.arrow);
+			view.setTag(holder);
+		} else {
+			holder = (IconViewHolder) view.getTag();
+		}
+		holder.icon.setImageResource(IconSettingActivity.iconResIds[index]);
+		holder.title.setText(IconSettingActivity.iconNames[index]);
+		// The check mark follows the icon the preview shows.
+		holder.arrow.setVisibility(Integer.valueOf(index).equals(act1v1ty.previewImage.getTag()) ? View.VISIBLE : View.INVISIBLE);
+		view.setOnClickListener(new IconItemClickListener(this, index));
+		return view;
+	}
 
 	@Override
-	public native void notifyDataSetChanged();
+	public void notifyDataSetChanged() {
+		super.notifyDataSetChanged();
+	}
 }

@@ -15,10 +15,15 @@ class IconSettingAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
 	}
 	static { fixHelper.fixfunc(new int[]{2482,2483,2484,2485}); }
 	@Override
-	public native void onProgressChanged(SeekBar seekBar, int progress, 
-			boolean fromUser);
+	public void onProgressChanged(SeekBar seekBar, int progress, 
+			boolean fromUser) {
+		activity.previewImage.setImageAlpha(progress);
+		activity.prefsEditor.putInt("icon_alpha", progress);
+	}
 	@Override
-	public native void onStartTrackingTouch(SeekBar seekBar);
+	public void onStartTrackingTouch(SeekBar seekBar) {
+	}
 	@Override
-	public native void onStopTrackingTouch(SeekBar seekBar);
+	public void onStopTrackingTouch(SeekBar seekBar) {
+	}
 	}

@@ -15,5 +15,7 @@ class IconSettingBackClickListener implements View.OnClickListener {
 	}
 	static { fixHelper.fixfunc(new int[]{2242,2243}); }
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		activity.onClick(v);
+	}
 }

@@ -15,5 +15,7 @@ class IconSettingCancelClickListener implements View.OnClickListener {
 	}
 	static { fixHelper.fixfunc(new int[]{2262,2263}); }
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		activity.onClick(v);
+	}
 }

@@ -15,5 +15,7 @@ class IconSettingColorClickListener implements View.OnClickListener {
 	}
 	static { fixHelper.fixfunc(new int[]{2238,2239}); }
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		activity.onClick(v);
+	}
 }

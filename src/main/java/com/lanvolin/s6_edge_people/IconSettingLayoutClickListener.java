@@ -15,5 +15,7 @@ class IconSettingLayoutClickListener implements View.OnClickListener {
 	}
 	static { fixHelper.fixfunc(new int[]{2268,2269}); }
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		activity.onClick(v);
+	}
 }

@@ -15,5 +15,7 @@ class IconSettingResetClickListener implements View.OnClickListener {
 	}
 	static { fixHelper.fixfunc(new int[]{2132,2133}); }
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		activity.onClick(v);
+	}
 }

@@ -15,5 +15,7 @@ class IconSettingSaveClickListener implements View.OnClickListener {
 	}
 	static { fixHelper.fixfunc(new int[]{2534,2535}); }
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		activity.onClick(v);
+	}
 }

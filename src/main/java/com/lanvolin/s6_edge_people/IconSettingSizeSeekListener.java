@@ -1,5 +1,6 @@
 package com.lanvolin.s6_edge_people;
 
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 
 import com.ali.fixHelper;
@@ -15,10 +16,17 @@ class IconSettingSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
 	}
 	static { fixHelper.fixfunc(new int[]{2490,2491,2492,2493}); }
 	@Override
-	public native void onProgressChanged(SeekBar seekBar, int progress, 
-			boolean fromUser);
+	public void onProgressChanged(SeekBar seekBar, int progress, 
+			boolean fromUser) {
+		ViewGroup.LayoutParams params = activity.previewImage.getLayoutParams();
+		params.width = params.height = Math.round((24 + progress) * activity.getResources().getDisplayMetrics().density);
+		activity.previewImage.setLayoutParams(params);
+		activity.prefsEditor.putInt("icon_size", progress);
+	}
 	@Override
-	public native void onStartTrackingTouch(SeekBar seekBar);
+	public void onStartTrackingTouch(SeekBar seekBar) {
+	}
 	@Override
-	public native void onStopTrackingTouch(SeekBar seekBar);
+	public void onStopTrackingTouch(SeekBar seekBar) {
+	}
 }

@@ -14,5 +14,7 @@ class IconSettingThemeClickListener implements View.OnClickListener {
 	}
 	static { fixHelper.fixfunc(new int[]{2185,2186}); }
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		activity.onClick(v);
+	}
 }
