@@ -15,5 +15,7 @@ class EffectApplyClickListener implements View.OnClickListener {
 	}
 	static { fixHelper.fixfunc(new int[]{2727,2728}); }
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		activity.onClick(v);
+	}
 }

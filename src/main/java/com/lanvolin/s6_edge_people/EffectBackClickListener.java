@@ -15,5 +15,7 @@ class EffectBackClickListener implements View.OnClickListener {
 	}
 	static { fixHelper.fixfunc(new int[]{2705,2706}); }
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		activity.onClick(v);
+	}
 }

@@ -3,6 +3,8 @@ package com.lanvolin.s6_edge_people;
 import android.view.View;
 import android.widget.Button;
 
+import java.util.Arrays;
+
 import com.ali.fixHelper;
 
 /**
@@ -19,5 +21,8 @@ class EffectGroupClickListener implements View.OnClickListener {
 
 	static { fixHelper.fixfunc(new int[]{2689,2690}); }
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		activity.selectedIndex = Arrays.asList(buttons).indexOf(v);
+		activity.a();
+	}
 }

@@ -18,5 +18,10 @@ class EffectResetClickListener implements View.OnClickListener {
 	}
 	static { fixHelper.fixfunc(new int[]{2818,2819}); }
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		Effect_select_activity.initStatics();
+		activity.getSharedPreferences("edge", 0).edit().remove("effect").commit();
+		activity.selectedIndex = Effect_select_activity.selectedEffect;
+		activity.a();
+	}
 }

@@ -15,5 +15,7 @@ class EffectSelectClickListener implements View.OnClickListener {
 	}
 	static { fixHelper.fixfunc(new int[]{2646,2647}); }
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		activity.onClick(v);
+	}
 }

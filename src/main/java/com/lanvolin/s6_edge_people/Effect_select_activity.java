@@ -7,15 +7,19 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.google.android.gms.ads.AdView;
+import com.smart.edge_launcher_s7.R;
 import com.lanrevo.launcher3.search.InnTagView;
 import com.lanrevo.launcher3.search.OnTagClickListener;
 import com.lanrevo.launcher3.search.TagItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import snowfall.ThemeSettings;
@@ -33,7 +37,7 @@ import snowfall.ThemeSettings;
    * so a color index means the same color everywhere.
    */
   private static int[] effectColors;
-  private static int selectedEffect;
+  static int selectedEffect;
   Button applyButton;
   ThemeSettings dialogHelper;
   View effectPanel;
@@ -75,26 +79,92 @@ import snowfall.ThemeSettings;
   
   public native boolean b();
   
-  native void a();
+  void a() {
+    tagView.setSelectView(selectedIndex);
+    for (int i = 0; i < tagList.size(); i++) {
+      ((ViewGroup) effectPanel).getChildAt(i).setAlpha(i == selectedIndex ? 1f : 0.35f);
+    }
+    previewView.setBackgroundColor(effectColors[selectedIndex]);
+    ((TextView) previewView).setText(((TagItem) tagList.get(selectedIndex)).c());
+  }
   
   @Override
   protected native void onActivityResult(int requestCode, int resultCode, Intent data);
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    int count = tagList.size();
+    if (view == nextButton) {
+      selectedIndex = (selectedIndex + 1) % count;
+      a();
+    } else if (view == prevButton) {
+      selectedIndex = (selectedIndex + count - 1) % count;
+      a();
+    } else if (view == applyButton) {
+      selectedEffect = selectedIndex;
+      prefsEditor.putInt("effect", selectedEffect).commit();
+    } else if (view == closeButton) {
+      finish();
+    }
+  }
   
   @Override
-  protected native void onCreate(Bundle savedInstanceState);
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.effect_select_activity);
+    prefs = getSharedPreferences("edge", 0);
+    prefsEditor = prefs.edit();
+    closeButton = (Button) findViewById(R.id.closeButton);
+    titleView = (TextView) findViewById(R.id.titleView);
+    previewView = findViewById(R.id.previewView);
+    tagView = (InnTagView) findViewById(R.id.tagView);
+    effectPanel = findViewById(R.id.effectPanel);
+    prevButton = (Button) findViewById(R.id.prevButton);
+    nextButton = (Button) findViewById(R.id.nextButton);
+    applyButton = (Button) findViewById(R.id.applyButton);
+    String[] names = getResources().getStringArray(R.array.effect_names);
+    tagList = new ArrayList();
+    Button[] buttons = new Button[names.length];
+    for (int i = 0; i < names.length; i++) {
+      TagItem item = new TagItem();
+      item.a(names[i]);
+      item.a(effectColors[i]);
+      tagList.add(item);
+      buttons[i] = new Button(this);
+      buttons[i].setBackgroundColor(effectColors[i]);
+      ((LinearLayout) effectPanel).addView(buttons[i], new LinearLayout.LayoutParams(0, -1, 1));
+    }
+    for (Button button : buttons) button.setOnClickListener(new EffectGroupClickListener(this, buttons));
+    tagView.setTags(tagList);
+    tagView.setInnTagClickListem(this);
+    closeButton.setOnClickListener(new EffectBackClickListener(this));
+    applyButton.setOnClickListener(new EffectApplyClickListener(this));
+    prevButton.setOnClickListener(new EffectSelectClickListener(this));
+    nextButton.setOnClickListener(new EffectSelectClickListener(this));
+    findViewById(R.id.resetButton).setOnClickListener(new EffectResetClickListener(this, buttons));
+    selectedEffect = prefs.getInt("effect", selectedEffect);
+    selectedIndex = selectedEffect;
+    a();
+  }
   
   @Override
-  protected native void onDestroy();
+  protected void onDestroy() {
+    super.onDestroy();
+  }
   
   @Override
-  public native void onPause();
+  public void onPause() {
+    super.onPause();
+  }
   
   @Override
-  protected native void onResume();
+  protected void onResume() {
+    super.onResume();
+  }
   
   @Override
-  public native void onTagClick(TagItem tagItem);
+  public void onTagClick(TagItem tagItem) {
+    selectedIndex = tagItem.position;
+    a();
+  }
 }

@@ -1,11 +1,14 @@
 package com.lanrevo.launcher3.search;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.LayoutAnimationController;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
 
@@ -22,6 +25,8 @@ public class InnTagView extends LinearLayout{
      * The alpha byte 0x88 is 136 out of 255, about 53% opacity.
      */
     public static final int normalColor = 0X88363636;
+    /** Tags laid side by side in one row. */
+    static final int TAGS_PER_ROW = 3;
     private LayoutAnimationController animationController;
 
     static {
@@ -52,22 +57,67 @@ public class InnTagView extends LinearLayout{
     /**
      * These native bodies exist only after the static block has run.
      */
-    public native void setTags(List tags);
+    public void setTags(List tags) {
+        this.tags = tags;
+        a();
+    }
 
-    public native List getTags();
+    public List getTags() {
+        return tags;
+    }
 
     @Override
-    protected native void onFinishInflate();
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+    }
 
-    private native void a();
+    private void a() {
+        removeAllViews();
+        tagViews = new View[tags.size()];
+        LinearLayout row = null;
+        for (int i = 0; i < tags.size(); i++) {
+            // A new row every TAGS_PER_ROW tags.
+            if (i % TAGS_PER_ROW == 0) {
+                row = new LinearLayout(context);
+                addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            }
+            a(i, row);
+        }
+    }
 
-    private native void a(int position, LinearLayout linearLayout);
+    private void a(int position, LinearLayout linearLayout) {
+        TagItem item = (TagItem) tags.get(position);
+        item.position = position;
+        tagViews[position] = a(item, linearLayout, false);
+    }
 
     private native void b();
 
-    private native StateListDrawable a(TagItem tagItem);
+    private StateListDrawable a(TagItem tagItem) {
+        StateListDrawable drawable = new StateListDrawable();
+        drawable.addState(new int[] {android.R.attr.state_selected}, new ColorDrawable(selectedColor));
+        drawable.addState(new int[] {android.R.attr.state_pressed}, new ColorDrawable(selectedColor));
+        drawable.addState(new int[0], new ColorDrawable(tagItem.a() != 0 ? tagItem.a() : normalColor));
+        return drawable;
+    }
 
-    private native View a(TagItem tagItem, LinearLayout linearLayout, Boolean select);
+    private View a(TagItem tagItem, LinearLayout linearLayout, Boolean select) {
+        TextView view = new TextView(context);
+        view.setText(tagItem.c());
+        view.setTextColor(0xFFFFFFFF);
+        view.setShadowLayer(3, 1, 1, 0xFF000000);
+        view.setGravity(Gravity.CENTER);
+        view.setPadding(8, 12, 8, 12);
+        view.setBackground(a(tagItem));
+        view.setSelected(select);
+        view.setTag(tagItem);
+        view.setOnClickListener(new TagViewClickListener(this));
+        LayoutParams params = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1);
+        params.setMargins(4, 4, 4, 4);
+        linearLayout.addView(view, params);
+        tagItem.view = view;
+        return view;
+    }
 
     private native void b(int position, LinearLayout linearLayout);
 
@@ -75,9 +125,15 @@ public class InnTagView extends LinearLayout{
 
     private native void d(int position, LinearLayout linearLayout);
 
-    public native void setSelectView(int newPosition);
+    public void setSelectView(int newPosition) {
+        for (int i = 0; i < tagViews.length; i++) tagViews[i].setSelected(i == newPosition);
+    }
 
-    public native void setInnTagClickListem(OnTagClickListener onTagClickListener);
+    public void setInnTagClickListem(OnTagClickListener onTagClickListener) {
+        clickListener = onTagClickListener;
+    }
 
-    public native OnTagClickListener getInnTagClickListem();
+    public OnTagClickListener getInnTagClickListem() {
+        return clickListener;
+    }
 }

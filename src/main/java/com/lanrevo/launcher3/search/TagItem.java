@@ -24,17 +24,31 @@ public class TagItem {
     public TagItem() {
     }
 
-    public native int a();
+    public int a() {
+        return color;
+    }
 
-    public native void a(int value);
+    public void a(int value) {
+        color = value;
+    }
 
-    public native void a(String text);
+    public void a(String text) {
+        this.text = text;
+    }
 
-    public native int b();
+    public int b() {
+        return width;
+    }
 
-    public native void b(int value);
+    public void b(int value) {
+        width = value;
+    }
 
-    public native String c();
+    public String c() {
+        return text;
+    }
 
-    public native int d();
+    public int d() {
+        return height;
+    }
 }

@@ -20,5 +20,9 @@ class TagViewClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        TagItem item = (TagItem) v.getTag();
+        tagView.setSelectView(item.position);
+        if (tagView.getInnTagClickListem() != null) tagView.getInnTagClickListem().onTagClick(item);
+    }
 }
