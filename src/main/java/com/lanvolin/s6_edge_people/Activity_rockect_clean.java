@@ -6,10 +6,12 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.google.android.gms.ads.AdView;
+import com.smart.edge_launcher_s7.R;
 import snowfall.ThemeSettings;
 
 /**
@@ -40,19 +42,37 @@ public class Activity_rockect_clean extends Activity implements android.view.Vie
 	public native boolean b();
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		if (v == actionButton) finish();
+	}
 
 	@Override
-	native protected void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.rocket_clean_activity);
+		prefs = getSharedPreferences("edge", 0);
+		prefsEditor = prefs.edit();
+		button = (Button) findViewById(R.id.button);
+		actionButton = (Button) findViewById(R.id.actionButton);
+		statusText = (TextView) findViewById(R.id.statusText);
+		button.setOnClickListener(new RocketCleanViewHandler(this, (LinearLayout) findViewById(R.id.rocketLayout), statusText, button));
+		actionButton.setOnClickListener(this);
+	}
 
 	@Override
-	protected native void onResume();
+	protected void onResume() {
+		super.onResume();
+	}
 
 	@Override
-	public native void onPause();
+	public void onPause() {
+		super.onPause();
+	}
 
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		super.onDestroy();
+	}
 
 	/**
 	 * Nine entries, so any index into colors must be 0 to 8.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.google.android.gms.ads.AdView;
+import com.smart.edge_launcher_s7.R;
 import snowfall.ThemeSettings;
 
 /**
@@ -43,16 +44,32 @@ public class Activity_support_activity extends Activity implements android.view.
 	public native void onClick(View v);
 
 	@Override
-	native protected void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.support_activity);
+		prefs = getSharedPreferences("edge", 0);
+		prefsEditor = prefs.edit();
+		button = (Button) findViewById(R.id.button);
+		actionButton = (Button) findViewById(R.id.actionButton);
+		statusText = (TextView) findViewById(R.id.statusText);
+		button.setOnClickListener(new ToggleClickListener(this, findViewById(R.id.infoView)));
+		actionButton.setOnClickListener(new BackClickListener(this));
+	}
 
 	@Override
-	protected native void onResume();
+	protected void onResume() {
+		super.onResume();
+	}
 
 	@Override
-	public native void onPause();
+	public void onPause() {
+		super.onPause();
+	}
 
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		super.onDestroy();
+	}
 
 	/**
 	 * Nine entries, so any index into colors must be 0 to 8.

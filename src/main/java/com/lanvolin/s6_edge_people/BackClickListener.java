@@ -18,5 +18,7 @@ class BackClickListener implements View.OnClickListener {
 		owner = i;
 	}
 	@Override
-	public native void onClick(View paramView);
+	public void onClick(View paramView) {
+		owner.finish();
+	}
 }

@@ -7,11 +7,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.google.android.gms.ads.AdView;
+import com.smart.edge_launcher_s7.R;
 import snowfall.ThemeSettings;
 
 @TargetApi(16)
@@ -53,24 +55,88 @@ public class ColorNotificationActivity extends Activity implements android.view.
 
 	}
 
-	native void a();
+	/**
+	 * The people slots' panels; slot i is panel i + 1.
+	 */
+	private RelativeLayout[] panels() {
+		return new RelativeLayout[] {colorPanel1, colorPanel2, colorPanel3, colorPanel4, colorPanel5, colorPanel6, colorPanel7, colorPanel8};
+	}
+
+	void a() {
+		RelativeLayout[] panels = panels();
+		for (int slot = 0; slot < panels.length; slot++) {
+			((ImageView) panels[slot].getChildAt(0)).setColorFilter(colors[prefs.getInt("color_list_" + slot, slot)]);
+		}
+	}
 	/**
 	 * Overload taking the clicked view, kept apart from the no-argument a().
 	 */
-	native void a(View v);
+	void a(View v) {
+		RelativeLayout[] panels = panels();
+		for (int slot = 0; slot < panels.length; slot++) {
+			if (panels[slot].getChildAt(0).isSelected()) prefsEditor.putInt("color_list_" + slot, (Integer) v.getTag()).commit();
+		}
+		a();
+	}
 
 	@Override
-	native protected void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.color_notification_activity);
+		prefs = getSharedPreferences("edge", 0);
+		prefsEditor = prefs.edit();
+		titleView = (TextView) findViewById(R.id.titleView);
+		confirmButton = (Button) findViewById(R.id.confirmButton);
+		colorPanel1 = (RelativeLayout) findViewById(R.id.colorPanel1);
+		colorPanel2 = (RelativeLayout) findViewById(R.id.colorPanel2);
+		colorPanel3 = (RelativeLayout) findViewById(R.id.colorPanel3);
+		colorPanel4 = (RelativeLayout) findViewById(R.id.colorPanel4);
+		colorPanel5 = (RelativeLayout) findViewById(R.id.colorPanel5);
+		colorPanel6 = (RelativeLayout) findViewById(R.id.colorPanel6);
+		colorPanel7 = (RelativeLayout) findViewById(R.id.colorPanel7);
+		colorPanel8 = (RelativeLayout) findViewById(R.id.colorPanel8);
+		Button[] buttons = {
+			colorButton1 = (Button) findViewById(R.id.colorButton1), colorButton2 = (Button) findViewById(R.id.colorButton2),
+			colorButton3 = (Button) findViewById(R.id.colorButton3), colorButton4 = (Button) findViewById(R.id.colorButton4),
+			colorButton5 = (Button) findViewById(R.id.colorButton5), colorButton6 = (Button) findViewById(R.id.colorButton6),
+			colorButton7 = (Button) findViewById(R.id.colorButton7), colorButton8 = (Button) findViewById(R.id.colorButton8),
+			colorButton9 = (Button) findViewById(R.id.colorButton9)};
+		for (int i = 0; i < buttons.length; i++) {
+			buttons[i].setBackgroundColor(colors[i]);
+			buttons[i].setTag(i);
+			buttons[i].setOnClickListener(new ColorNotifyClickListener(this));
+		}
+		RelativeLayout[] panels = panels();
+		ImageView[] swatches = new ImageView[panels.length];
+		for (int i = 0; i < panels.length; i++) {
+			swatches[i] = (ImageView) panels[i].getChildAt(0);
+			panels[i].setOnClickListener(new ColorSwatchClickListener(this, i, swatches));
+		}
+		panels[0].performClick();
+		confirmButton.setOnClickListener(this);
+		handler = new Handler();
+		updateTask = new ColorNotifyRunnable(this);
+	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		if (v == confirmButton) finish();
+	}
 	@Override
-	protected native void onResume();
+	protected void onResume() {
+		super.onResume();
+		handler.post(updateTask);
+	}
 	@Override
-	public native void onPause();
+	public void onPause() {
+		handler.removeCallbacks(updateTask);
+		super.onPause();
+	}
 
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		super.onDestroy();
+	}
 
 
 	/**

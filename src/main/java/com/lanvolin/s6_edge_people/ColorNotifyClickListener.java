@@ -20,5 +20,7 @@ implements View.OnClickListener {
 	}
 
 	@Override
-	native public void onClick(View view);
+	public void onClick(View view) {
+		colorNotificationActivity.a(view);
+	}
 }

@@ -20,5 +20,7 @@ implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		activity.a();
+	}
 }

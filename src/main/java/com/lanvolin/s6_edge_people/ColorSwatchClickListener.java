@@ -28,5 +28,10 @@ implements View.OnClickListener {
 	}
 
 	@Override
-	native public void onClick(View view);
+	public void onClick(View view) {
+		for (int i = 0; i < swatches.length; i++) {
+			swatches[i].setSelected(i == index);
+			swatches[i].setBackgroundColor(i == index ? 0x88FFFFFF : 0);
+		}
+	}
 }

@@ -7,10 +7,12 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
 import com.google.android.gms.ads.AdView;
+import com.smart.edge_launcher_s7.R;
 
 import snowfall.ThemeSettings;
 
@@ -53,17 +55,42 @@ public class HelpActivity
   protected native void onActivityResult(int requestCode, int resultCode, Intent data);
   
   @Override
-  protected native void onCreate(Bundle savedInstanceState);
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.help_activity);
+    appContext = getApplicationContext();
+    prefs = getSharedPreferences("edge", 0);
+    prefsEditor = prefs.edit();
+    rootLayout = (LinearLayout) findViewById(R.id.rootLayout);
+    HelpListAdapter adapter = new HelpListAdapter(this);
+    adapter.groupTitleIds = new int[] {R.string.help_q1, R.string.help_q2, R.string.help_q3, R.string.help_q4};
+    adapter.childTitleIds = new int[] {R.string.help_t1, R.string.help_t2, R.string.help_t3, R.string.help_t4};
+    adapter.childDescriptionIds = new int[][] {{R.string.help_d1a, R.string.help_d1b}, {R.string.help_d2a, R.string.help_d2b},
+        {R.string.help_d3a}, {R.string.help_d4a}};
+    adapter.groupImageIds = adapter.childImageIds = new int[] {R.drawable.help_1, R.drawable.help_2, R.drawable.help_3, R.drawable.help_4};
+    faqAdapter = adapter;
+    ExpandableListView list = (ExpandableListView) findViewById(R.id.helpList);
+    list.setAdapter(faqAdapter);
+    list.setOnGroupClickListener(new HelpGroupClickListener(this));
+  }
   
   @Override
-  protected native void onDestroy();
+  protected void onDestroy() {
+    super.onDestroy();
+  }
   
   @Override
-  public native boolean onKeyDown(int keyCode, KeyEvent event);
+  public boolean onKeyDown(int keyCode, KeyEvent event) {
+    return super.onKeyDown(keyCode, event);
+  }
   
   @Override
-  public native void onPause();
+  public void onPause() {
+    super.onPause();
+  }
   
   @Override
-  protected native void onResume();
+  protected void onResume() {
+    super.onResume();
+  }
 }

@@ -1,8 +1,10 @@
 package com.lanvolin.s6_edge_people;
 
 import android.view.View;
+import android.widget.ExpandableListView;
 
 import com.ali.fixHelper;
+import com.smart.edge_launcher_s7.R;
 
 //Custom listener for help buttons.
 class HelpChildClickListener implements View.OnClickListener {
@@ -20,5 +22,7 @@ class HelpChildClickListener implements View.OnClickListener {
 	}
 	static { fixHelper.fixfunc(new int[]{2410,2411}); }
 	@Override
-	public native void onClick(View view);
+	public void onClick(View view) {
+		((ExpandableListView) activity.findViewById(R.id.helpList)).collapseGroup(groupPosition);
+	}
 }

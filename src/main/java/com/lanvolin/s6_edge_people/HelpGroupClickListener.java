@@ -18,6 +18,10 @@ class HelpGroupClickListener implements ExpandableListView.OnGroupClickListener 
 	static { fixHelper.fixfunc(new int[]{2416,2417}); }
 	@SuppressLint("NewApi")
 	@Override
-	public native boolean onGroupClick(ExpandableListView parent,
-			View group, int position, long id);
+	public boolean onGroupClick(ExpandableListView parent,
+			View group, int position, long id) {
+		if (parent.isGroupExpanded(position)) parent.collapseGroup(position);
+		else parent.expandGroup(position);
+		return true;
+	}
 }

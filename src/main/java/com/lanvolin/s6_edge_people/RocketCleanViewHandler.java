@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.lanvolin.util.MemoryUtil;
 
 /**
  * Click handler for Activity_rockect_clean. It keeps three of the activity's views.
@@ -31,5 +32,10 @@ class RocketCleanViewHandler implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        label.setText(MemoryUtil.killBackgroundApps(activity) + "%");
+        // The rocket takes off from its place each time.
+        layout.setTranslationY(0);
+        layout.animate().translationY(-layout.getHeight()).setDuration(600);
+    }
 }

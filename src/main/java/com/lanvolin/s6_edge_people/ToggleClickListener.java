@@ -20,6 +20,8 @@ class ToggleClickListener implements View.OnClickListener {
 		view = paramView;
 	}
 	@Override
-	public native void onClick(View view);
+	public void onClick(View view) {
+		this.view.setVisibility(this.view.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+	}
 
 }
