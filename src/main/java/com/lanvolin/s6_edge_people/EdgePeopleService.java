@@ -313,7 +313,11 @@ public class EdgePeopleService extends Service {
         iconView = (ImageView) rootView.findViewById(R.id.iconView);
         handleDrawable = getDrawable(R.drawable.edge_handle);
         handlePressedDrawable = getDrawable(R.drawable.edge_handle_pressed);
-        iconNormal = getDrawable(R.drawable.edge_icon);
+        // The handle shows the icon, alpha and colour saved by the icon style screen.
+        int iconStyle = prefs.getInt("icon_style", -1);
+        iconNormal = getDrawable(iconStyle < 0 ? IconSettingActivity.defaultIconRes : IconSettingActivity.iconResIds[iconStyle]);
+        iconNormal.setAlpha(prefs.getInt("icon_alpha", 255));
+        iconNormal.setColorFilter(prefs.getInt("icon_color", -1), PorterDuff.Mode.MULTIPLY);
         iconPressed = getDrawable(R.drawable.edge_icon_pressed);
         animIn = new AnimationDrawable();
         animIn.addFrame(iconNormal, 60);

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import com.smart.edge_launcher_s7.R;
@@ -19,6 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,6 +113,18 @@ public class IconSettingActivityTest {
         assertEquals(-1, activity.previewImage.getTag());
         assertEquals(255, activity.previewImage.getImageAlpha());
         assertEquals(IconSettingActivity.defaultIconRes, shadowOf(activity.previewImage.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void theEdgeHandleShowsTheSavedIcon() {
+        IconSettingActivity activity = open();
+        cell(activity, 7).performClick();
+        activity.findViewById(R.id.saveButton).performClick();
+        EdgePeopleService service = Robolectric.buildService(EdgePeopleService.class).create().startCommand(0, 1).get();
+        List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(service.getSystemService(Context.WINDOW_SERVICE))).getViews();
+        View root = views.get(views.size() - 1);
+        ImageView icon = (ImageView) root.findViewById(R.id.iconView);
+        assertEquals(IconSettingActivity.iconResIds[7], shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test
