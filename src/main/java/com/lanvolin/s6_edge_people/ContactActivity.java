@@ -2,11 +2,13 @@ package com.lanvolin.s6_edge_people;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -18,6 +20,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.provider.ContactsContract.Contacts;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,23 +33,26 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.google.android.gms.ads.AdView;
 import com.smart.edge_launcher_s7.R;
+import com.lanvolin.s6_edge_people.compass.RecordInfo;
 import com.lanvolin.s6_edge_people.compass.RecordProvider;
 import com.lanvolin.s6_edge_people.lib.EasyController;
 import com.lanvolin.s6_edge_people.snowfall.AppUtils;
+import java.util.Arrays;
+
 import snowfall.ThemeSettings;
 
 @TargetApi(16)
 public class ContactActivity extends Activity implements View.OnClickListener{
 
 	// 页面对象
-	private ListView contactList;
+	ListView contactList;
 	private ImageView avatarView;
 	private TextView nameView;
 	private ScrollView scrollView;
 
 	private AdView adView;
 
-	private RecordProvider adapter;
+	RecordProvider adapter;
 	private Handler uiHandler;
 	private Runnable uiTask;
 	private Runnable uiDelayedTask;
@@ -67,22 +74,65 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 
 	public View[] avatarViews;
 
-	private native Bitmap a(Uri uri);
+	private Bitmap a(Uri uri) {
+		Cursor cursor = getContentResolver().query(uri, new String[]{Contacts.Photo.PHOTO}, null, null, null);
+		byte[] data = cursor.moveToFirst() ? cursor.getBlob(0) : null;
+		cursor.close();
+		return data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
+	}
 	private native void a(int offset);
-	private native void a(Intent intent);
-	private native void a(Cursor cursor, int offset);
+	private void a(Intent intent) {
+		Cursor cursor = getContentResolver().query(intent.getData(), new String[]{Phone.CONTACT_ID, Phone.DISPLAY_NAME, Phone.NUMBER}, null, null, null);
+		a(cursor, selectedIndex);
+		cursor.close();
+		((ContactListAdapter) contactList.getAdapter()).a();
+	}
+	private void a(Cursor cursor, int offset) {
+		if (cursor.moveToFirst()) {
+			RecordInfo info = new RecordInfo();
+			info.kind = offset;
+			info.starred = 1;
+			info.name = cursor.getString(cursor.getColumnIndex(Phone.DISPLAY_NAME));
+			info.number = cursor.getString(cursor.getColumnIndex(Phone.NUMBER));
+			info.photoUri = Uri.withAppendedPath(ContentUris.withAppendedId(Contacts.CONTENT_URI,
+					cursor.getLong(cursor.getColumnIndex(Phone.CONTACT_ID))), Contacts.Photo.CONTENT_DIRECTORY);
+			info.photo = a(info.photoUri);
+			adapter.saveRecord(info);
+		}
+	}
 
 	public native void a(int position, String text);
-	public native void a(ListView listView);
+	public void a(ListView listView) {
+		listView.setAdapter(new ContactListAdapter(this));
+		listView.setOnItemClickListener(new ContactItemClickListener(this));
+		listView.setOnItemLongClickListener(new ContactItemLongClickListener(this));
+	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.contact_activity);
+		contactList = (ListView) findViewById(R.id.contactList);
+		avatarView = (ImageView) findViewById(R.id.avatarView);
+		nameView = (TextView) findViewById(R.id.nameView);
+		adapter = new RecordProvider(this);
+		makeCircleAvatar(false, 4, this, avatarView, "+", 24);
+		avatarView.setOnClickListener(this);
+		a(contactList);
+	}
 	@Override
-	protected native void onResume();
+	protected void onResume() {
+		super.onResume();
+		((ContactListAdapter) contactList.getAdapter()).a();
+	}
 	@Override
-	protected native void onPause();
+	protected void onPause() {
+		super.onPause();
+	}
 	@Override
-	protected native void onStop();
+	protected void onStop() {
+		super.onStop();
+	}
 
 	private SharedPreferences prefs;
 	private SharedPreferences.Editor prefsEditor;
@@ -90,13 +140,26 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 	Uri photoUri;
 	ThemeSettings dialog;
 	@Override
-	public native void onClick(View view);
+	public void onClick(View view) {
+		selectedIndex = Arrays.asList(AppUtils.recordCache).indexOf(null);
+		if (selectedIndex >= 0) {
+			startActivityForResult(new Intent(Intent.ACTION_PICK, Phone.CONTENT_URI), 1);
+		}
+	}
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		super.onDestroy();
+	}
 	@Override
-	protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (resultCode == RESULT_OK) {
+			a(data);
+		}
+	}
 	@Override
-	public native void onBackPressed();
+	public void onBackPressed() {
+		super.onBackPressed();
+	}
 
 	public native boolean a(long contactId, Bitmap image);
 

@@ -1,9 +1,11 @@
 package com.lanvolin.s6_edge_people;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.lanvolin.s6_edge_people.snowfall.AppUtils;
 
 /**
  * Item click handler for the contact list. It keeps only the activity, and the row comes from the
@@ -23,5 +25,11 @@ public class ContactItemClickListener implements AdapterView.OnItemClickListener
 	}
 
 	@Override
-	public native void onItemClick(AdapterView parent, View viewv, int posc, long idc);
+	public void onItemClick(AdapterView parent, View viewv, int posc, long idc) {
+		if (AppUtils.recordCache[posc] == null) {
+			activity.onClick(viewv);
+		} else {
+			activity.startActivity(new Intent(activity, PeopleDetailSetting.class).putExtra("slot", posc));
+		}
+	}
 }

@@ -1,9 +1,12 @@
 package com.lanvolin.s6_edge_people;
 
+import android.app.AlertDialog;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.lanvolin.s6_edge_people.snowfall.AppUtils;
+import com.smart.edge_launcher_s7.R;
 
 /**
  * If onItemLongClick returns true it consumes the press, so no ordinary item click follows it.
@@ -22,5 +25,13 @@ public class ContactItemLongClickListener implements AdapterView.OnItemLongClick
 	}
 
 	@Override
-	public native boolean onItemLongClick(AdapterView parent, View viewaa, int posaa, long idaa);
+	public boolean onItemLongClick(AdapterView parent, View viewaa, int posaa, long idaa) {
+		if (AppUtils.recordCache[posaa] == null) {
+			return false;
+		}
+		new AlertDialog.Builder(activity).setMessage(R.string.people_delete)
+				.setPositiveButton(android.R.string.ok, new ContactLongClickDialogListener(this, posaa))
+				.setNegativeButton(android.R.string.cancel, new ContactLongClickCancelListener(this)).show();
+		return true;
+	}
 }

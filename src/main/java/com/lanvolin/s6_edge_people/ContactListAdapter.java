@@ -1,5 +1,6 @@
 package com.lanvolin.s6_edge_people;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -9,6 +10,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.lanvolin.s6_edge_people.compass.RecordInfo;
+import com.lanvolin.s6_edge_people.snowfall.AppUtils;
+import com.smart.edge_launcher_s7.R;
+
+import java.util.Arrays;
 
 /**
  * Adapter whose data comes from the ContactActivity. It holds no list of its own, so counts and
@@ -27,40 +33,107 @@ public class ContactListAdapter extends BaseAdapter {
 		return;
 	}
 
-	native public void a();
+	public void a() {
+		Arrays.fill(AppUtils.recordCache, null);
+		for (Object info : activity.adapter.listRecords()) {
+			AppUtils.recordCache[((RecordInfo) info).kind] = (RecordInfo) info;
+		}
+		notifyDataSetChanged();
+	}
 
 	@Override
-	native public int getCount();
+	public int getCount() {
+		return AppUtils.recordCache.length;
+	}
 
 	@Override
-	native public Object getItem(int numa);
+	public Object getItem(int numa) {
+		return AppUtils.recordCache[numa];
+	}
 
 	@Override
-	native public long getItemId(int numb);
+	public long getItemId(int numb) {
+		return numb;
+	}
 
 	/**
 	 * Despite its name, the View parameter position is the reused row view, and posbn is the row
 	 * index.
 	 */
 	@Override
-	native public View getView(final int posbn, View position, ViewGroup viewgroup);
+	public View getView(final int posbn, View position, ViewGroup viewgroup) {
+		View row = position != null ? position : LayoutInflater.from(activity).inflate(R.layout.contact_list_adapter, viewgroup, false);
+		a((ImageView) row.findViewById(R.id.imageView), (TextView) row.findViewById(R.id.textView), (ImageButton) row.findViewById(R.id.imageButton),
+				(ImageButton) row.findViewById(R.id.button), (LinearLayout) row.findViewById(R.id.layout), posbn);
+		b(row, posbn);
+		return row;
+	}
 
-	private native void a(final ImageView imageView, final TextView textView, final ImageButton imageButton,
-			ImageButton button, LinearLayout layout, final int position);
+	private void a(final ImageView imageView, final TextView textView, final ImageButton imageButton,
+			ImageButton button, LinearLayout layout, final int position) {
+		RecordInfo info = AppUtils.recordCache[position];
+		if (info == null) {
+			textView.setText(R.string.people_add);
+			imageView.setImageDrawable(null);
+			ContactActivity.makeCircleAvatarScaled(false, position, activity, imageView, "+", 44);
+		} else {
+			textView.setText(info.name);
+			imageView.setBackgroundDrawable(null);
+			ContactActivity.makeCircleAvatarFromPrefs(false, position, activity, imageView, info.name.length() > 0 ? info.name.substring(0, 1) : "", 44);
+			if (info.photo != null) {
+				imageView.setImageBitmap(info.photo);
+			}
+		}
+		layout.setVisibility(info == null ? View.INVISIBLE : View.VISIBLE);
+		imageButton.setOnClickListener(new EdgeToolbarClickListenerA(this, layout, position, imageView, textView, imageButton, button));
+		button.setOnClickListener(new EdgeToolbarClickListenerB(this, layout, position, imageView, textView, imageButton, button));
+	}
 
 	native public void a(final View view);
 
 	native void a(final View view, final int position);
 
-	native boolean a(final int position);
+	boolean a(final int position) {
+		return AppUtils.recordCache[position] != null && AppUtils.recordCache[position].starred == 1;
+	}
 
 	public native void b(final View view);
 
-	private native void b(View view, int position);
+	private void b(View view, int position) {
+		ImageView icon = (ImageView) view.findViewById(R.id.icon);
+		icon.setImageResource(a(position) ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
+		icon.setVisibility(AppUtils.recordCache[position] == null ? View.INVISIBLE : View.VISIBLE);
+		icon.setOnClickListener(new ContactToggleListener(this, position, new ImageView[]{icon}, a(position) ? 1 : 0));
+	}
 
 	/**
 	 * This replaces BaseAdapter's version, so list refreshes depend on this override.
 	 */
 	@Override
-	public native void notifyDataSetChanged();
+	public void notifyDataSetChanged() {
+		super.notifyDataSetChanged();
+	}
+
+	/** Empties slot position and reloads the rows. */
+	void remove(int position) {
+		activity.adapter.delete(null, "kind=?", new String[]{String.valueOf(position)});
+		a();
+	}
+
+	/** Swaps the people of slots from and to, stores both slots and reloads the rows. */
+	void move(int from, int to) {
+		RecordInfo[] slots = AppUtils.recordCache;
+		RecordInfo info = slots[from];
+		slots[from] = slots[to];
+		slots[to] = info;
+		for (int i : new int[]{from, to}) {
+			if (slots[i] == null) {
+				activity.adapter.delete(null, "kind=?", new String[]{String.valueOf(i)});
+			} else {
+				slots[i].kind = i;
+				activity.adapter.saveRecord(slots[i]);
+			}
+		}
+		a();
+	}
 }

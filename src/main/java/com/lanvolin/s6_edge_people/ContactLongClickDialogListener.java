@@ -25,5 +25,7 @@ implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	native public void onClick(DialogInterface dialog, int which);
+	public void onClick(DialogInterface dialog, int which) {
+		((ContactListAdapter) listener.activity.contactList.getAdapter()).remove(position);
+	}
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
+import com.lanvolin.s6_edge_people.compass.RecordInfo;
+import com.lanvolin.s6_edge_people.snowfall.AppUtils;
 
 /**
  * position, icons and state are fixed at construction. icons is the caller's array, not a copy.
@@ -29,5 +31,10 @@ implements View.OnClickListener {
 	}
 
 	@Override
-	native public void onClick(View view);
+	public void onClick(View view) {
+		RecordInfo info = AppUtils.recordCache[position];
+		info.starred = 1 - state;
+		adapter.activity.adapter.saveRecord(info);
+		adapter.a();
+	}
 }

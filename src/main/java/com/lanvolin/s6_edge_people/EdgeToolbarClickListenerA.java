@@ -41,5 +41,9 @@ class EdgeToolbarClickListenerA implements View.OnClickListener {
      * Native; a click before an implementation is bound throws UnsatisfiedLinkError.
      */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (index > 0) {
+            host.move(index, index - 1);
+        }
+    }
 }

@@ -41,5 +41,9 @@ class EdgeToolbarClickListenerB implements View.OnClickListener {
      * No Java body; a click with nothing bound throws UnsatisfiedLinkError.
      */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (index < host.getCount() - 1) {
+            host.move(index, index + 1);
+        }
+    }
 }

@@ -11,6 +11,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -28,6 +29,7 @@ import com.ali.fixHelper;
 import com.google.android.gms.ads.AdView;
 import com.smart.edge_launcher_s7.R;
 import com.lanvolin.s6_edge_people.compass.ChangeObserver;
+import com.lanvolin.s6_edge_people.compass.RecordInfo;
 import com.lanvolin.s6_edge_people.compass.RecordProvider;
 import com.lanvolin.s6_edge_people.lib.EasyController;
 import com.lanvolin.s6_edge_people.snowfall.AppUtils;
@@ -214,17 +216,53 @@ public class PeopleDetailSetting
     }
   }
   
-  private native Bitmap a(Uri uri);
+  private Bitmap a(Uri uri) {
+    return personRecord.openImage(uri);
+  }
   
   private native void a(int position);
   
-  private native void a(Intent data);
+  private void a(Intent data) {
+    photoUri = data.getData();
+    photoView.setImageBitmap(a(photoUri));
+    photoCount = 1;
+  }
   
   private native void a(ImageView imageView, int position);
   
-  private native void b();
+  private void b() {
+    RecordInfo info = new RecordInfo();
+    for (Object record : personRecord.listRecords()) {
+      if (((RecordInfo) record).kind == selectedIndex) info = (RecordInfo) record;
+    }
+    originalName = info.name == null ? "" : info.name;
+    titleLabel.setText(originalName);
+    nameInput.setText(originalName);
+    phoneInput.setText(info.number);
+    nameCheck.setChecked(info.starred == 1);
+    phoneCheck.setChecked(info.favorite == 1);
+    photoUri = info.photoUri;
+    photoCount = info.photo == null ? 0 : 1;
+    drawColorCircle(false, selectedIndex, this, photoView, originalName.length() > 0 ? originalName.substring(0, 1) : "+", 60);
+    if (info.photo != null) {
+      photoView.setImageBitmap(info.photo);
+    }
+  }
   
-  private native void c();
+  private void c() {
+    RecordInfo info = new RecordInfo();
+    info.kind = selectedIndex;
+    info.name = nameInput.getText().toString();
+    info.number = phoneInput.getText().toString();
+    info.starred = nameCheck.isChecked() ? 1 : 0;
+    info.favorite = phoneCheck.isChecked() ? 1 : 0;
+    info.photoUri = photoUri;
+    info.photo = photoCount > 0 ? ((BitmapDrawable) photoView.getDrawable()).getBitmap() : null;
+    personRecord.saveRecord(info);
+    AppUtils.recordCache[selectedIndex] = info;
+    setResult(RESULT_OK);
+    finish();
+  }
   
   private native void d();
   
@@ -234,7 +272,21 @@ public class PeopleDetailSetting
   
   private native void g();
   
-  native void a();
+  void a() {
+    titleLabel = (TextView) findViewById(R.id.titleLabel);
+    saveButton = (ImageButton) findViewById(R.id.saveButton);
+    photoView = (ImageView) findViewById(R.id.photoView);
+    nameInput = (EditText) findViewById(R.id.nameInput);
+    nameDelete = (ImageButton) findViewById(R.id.nameDelete);
+    nameCheck = (CheckBox) findViewById(R.id.nameCheck);
+    phoneInput = (EditText) findViewById(R.id.phoneInput);
+    phoneIcon = (ImageView) findViewById(R.id.phoneIcon);
+    phoneCheck = (CheckBox) findViewById(R.id.phoneCheck);
+    saveButton.setOnClickListener(this);
+    photoView.setOnClickListener(this);
+    nameDelete.setOnClickListener(this);
+    phoneIcon.setOnClickListener(this);
+  }
   
   public native void a(int index, int value, String text);
   
@@ -243,22 +295,49 @@ public class PeopleDetailSetting
   public native boolean a(long id, Bitmap bitmap);
   
   @Override
-  protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    if (resultCode == RESULT_OK) {
+      a(data);
+    }
+  }
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    if (view == saveButton) {
+      c();
+    } else if (view == nameDelete) {
+      nameInput.setText("");
+    } else if (view == phoneIcon) {
+      phoneInput.setText("");
+    } else {
+      startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1);
+    }
+  }
   
   @Override
-  protected native void onCreate(Bundle savedInstanceState);
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.people_detail_setting);
+    selectedIndex = getIntent().getIntExtra("slot", 0);
+    personRecord = new RecordProvider(this);
+    a();
+    b();
+  }
   
   @Override
-  protected native void onDestroy();
+  protected void onDestroy() {
+    super.onDestroy();
+  }
   
   @Override
-  protected native void onPause();
+  protected void onPause() {
+    super.onPause();
+  }
   
   @Override
-  public native void onResume();
+  public void onResume() {
+    super.onResume();
+  }
   
   @Override
   public native boolean onTouch(View view, MotionEvent event);
