@@ -26,7 +26,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdView;
-import com.lanvolin.contacts.ContactsProvider;
+import com.lanvolin.contacts.ContactsStandIn;
 import com.lanvolin.s6_edge_people.snowfall.AppUtils;
 import com.smart.edge_launcher_s7.R;
 
@@ -163,9 +163,9 @@ public class EdgePeopleServiceTest {
 
     @Test
     public void incomingCallShowsTheCallersBadge() throws Exception {
-        ContactsProvider.rows.clear();
-        ContactsProvider.add("3", "Anna", "555-0100");
-        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        ContactsStandIn.clear();
+        ContactsStandIn.add("Anna", "555-0100", 3);
+        Robolectric.setupContentProvider(ContactsStandIn.class, ContactsContract.AUTHORITY);
         View bubble = views().get(0).findViewById(R.id.bubbleView);
         TelephonyManager phone = (TelephonyManager) service.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING, "5550100");
