@@ -6,10 +6,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
 import com.google.android.gms.ads.AdView;
+import com.lanvolin.s6_edge_people.lib.EasyController;
+import com.smart.edge_launcher_s7.R;
 import snowfall.ThemeSettings;
 
 public class AppsEdgeSetting extends Activity{
@@ -21,7 +24,7 @@ public class AppsEdgeSetting extends Activity{
 	 */
 	private static int modeOn=1,modeOff=2;
 
-	private int[] selectedItems;
+	int[] selectedItems;
 
 	public Context context;
 
@@ -43,15 +46,31 @@ public class AppsEdgeSetting extends Activity{
 	@Override
 	protected native void onActivityResult(int requestCode ,int resultCode ,Intent data);
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.apps_edge_setting);
+		context = this;
+		selectedItems = new int[2];
+		for (int g = 0; g < selectedItems.length; g++) selectedItems[g] = ((EasyController) getApplication()).prefs.getInt("apps_edge_" + g, 0);
+		listAdapter = new AppsExpandableAdapter(this);
+		((ExpandableListView) findViewById(R.id.listView)).setAdapter(listAdapter);
+	}
 	@Override
-	protected native void onResume();
+	protected void onResume() {
+		super.onResume();
+	}
 	@Override
-	public native void onPause();
+	public void onPause() {
+		super.onPause();
+	}
 	@Override
-	public native boolean onKeyDown(int keyCode, KeyEvent event);
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		return super.onKeyDown(keyCode, event);
+	}
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		super.onDestroy();
+	}
 
 	public LinearLayout container;
 	static {

@@ -1,8 +1,10 @@
 package com.lanvolin.s6_edge_people;
 
 import android.view.View;
+import android.widget.BaseExpandableListAdapter;
 
 import com.ali.fixHelper;
+import com.lanvolin.s6_edge_people.lib.EasyController;
 
 class ChildClickListener implements View.OnClickListener {
 	int childPosition;
@@ -23,7 +25,11 @@ class ChildClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View view) ;
+	public void onClick(View view) {
+		owner.selectedItems[groupPosition] = childPosition;
+		((EasyController) owner.getApplication()).prefsEditor.putInt("apps_edge_" + groupPosition, childPosition).commit();
+		((BaseExpandableListAdapter) owner.listAdapter).notifyDataSetChanged();
+	}
 
 
 

@@ -36,6 +36,7 @@ import com.lanvolin.s6_edge_people.lib.EasyController;
 import com.lanvolin.s6_edge_people.snowfall.AppUtils;
 import snowfall.ThemeSettings;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @TargetApi(16)
@@ -294,7 +295,7 @@ public class EdgePanelsActivity extends Activity implements View.OnClickListener
     private ScrollView scrollView;
     List<Integer> items;
     private ListView listView;
-    private EdgePanelsListAdapter adapter;
+    EdgePanelsListAdapter adapter;
     private AdView adView;
 
     private int currentMode;
@@ -320,9 +321,15 @@ public class EdgePanelsActivity extends Activity implements View.OnClickListener
 
     public native void a(int index, String text);
 
-    public native void a(GridView grid);
+    public void a(GridView grid) {
+        grid.setAdapter(adapter);
+        gridView.setOnReorderingListener(gridListener);
+        grid.setOnItemClickListener(new PanelItemClickListener(this));
+    }
 
-    public native void a(ListView list);
+    public void a(ListView list) {
+        list.setAdapter(new PanelEdgeAdapter(this));
+    }
 
     public native boolean b();
 
@@ -330,28 +337,51 @@ public class EdgePanelsActivity extends Activity implements View.OnClickListener
     protected native void onActivityResult(int requestCode, int resultCode, Intent data);
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+    }
 
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.edge_panels_activity);
+        items = new ArrayList<Integer>();
+        for (int i = 0; i < AppUtils.cachedItems.size(); i++) items.add(i);
+        adapter = new EdgePanelsListAdapter(this);
+        gridListener = new EdgePanelsPagerListener(this);
+        gridView = (DragSortGridView) findViewById(R.id.gridView);
+        a(gridView);
+        a((ListView) findViewById(R.id.listView));
+        findViewById(R.id.iconView).setOnClickListener(new EdgePanelsBackClickListener(this));
+        findViewById(R.id.actionButton).setOnClickListener(new EdgePanelsSettingsClickListener(this));
+    }
 
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        adapter.notifyDataSetChanged();
+    }
 
 
     @Override
-    protected native void onStop();
+    protected void onStop() {
+        super.onStop();
+    }
 
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
 
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
 
 
 

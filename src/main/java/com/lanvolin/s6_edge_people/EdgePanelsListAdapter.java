@@ -1,11 +1,20 @@
 package com.lanvolin.s6_edge_people;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.lanvolin.s6_edge_people.lib.AppEntry;
+import com.lanvolin.s6_edge_people.lib.EasyController;
+import com.lanvolin.s6_edge_people.lib.FavoritesProvider;
+import com.lanvolin.s6_edge_people.snowfall.AppUtils;
+import com.smart.edge_launcher_s7.R;
 
+import java.util.Collections;
 import java.util.List;
 
 class EdgePanelsListAdapter extends BaseAdapter {
@@ -25,21 +34,52 @@ class EdgePanelsListAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return items.size();
+    }
 
-    public native Integer getItemAt(int position);
-
-    @Override
-    public native long getItemId(int position);
-
-    @Override
-    public native Object getItem(int position);
+    public Integer getItemAt(int position) {
+        return items.get(position);
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
-
-    public native void moveItem(int from, int to);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native void notifyDataSetChanged();
+    public Object getItem(int position) {
+        return AppUtils.cachedItems.get(getItemAt(position));
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View cell = convertView != null ? convertView : LayoutInflater.from(activity).inflate(R.layout.edge_panels_list_adapter, parent, false);
+        AppEntry entry = (AppEntry) getItem(position);
+        ((ImageView) cell.findViewById(R.id.iconView)).setImageDrawable(entry.f());
+        ((TextView) cell.findViewById(R.id.label)).setText(entry.c());
+        View close = cell.findViewById(R.id.closeButton);
+        close.setTag(position);
+        close.setVisibility(entry.d() == null || entry.d().length() == 0 ? View.INVISIBLE : View.VISIBLE);
+        close.setOnClickListener(new HostCloseClickHandler(this));
+        return cell;
+    }
+
+    public void moveItem(int from, int to) {
+        Collections.swap(AppUtils.cachedItems, getItemAt(from), getItemAt(to));
+        FavoritesProvider provider = new FavoritesProvider(activity);
+        for (int slot : new int[]{getItemAt(from), getItemAt(to)}) {
+            AppEntry entry = (AppEntry) AppUtils.cachedItems.get(slot);
+            entry.a(EasyController.integerG);
+            entry.b(slot);
+            provider.a(entry);
+        }
+        provider.a();
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
+    }
 }

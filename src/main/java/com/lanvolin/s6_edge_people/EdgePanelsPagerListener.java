@@ -26,5 +26,7 @@ class EdgePanelsPagerListener implements GridItemEventListener {
     public native void onItemPressed(AdapterView parent, View view, int position, long id);
 
     @Override
-    public native void onItemSwapped(int from, int to);
+    public void onItemSwapped(int from, int to) {
+        activity.adapter.moveItem(from, to);
+    }
 }

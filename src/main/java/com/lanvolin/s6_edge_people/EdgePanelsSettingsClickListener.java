@@ -1,5 +1,6 @@
 package com.lanvolin.s6_edge_people;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -20,5 +21,7 @@ class EdgePanelsSettingsClickListener implements View.OnClickListener {
      * Native body; throws UnsatisfiedLinkError when clicked if no implementation is bound.
      */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        activity.startActivity(new Intent(activity, AppsEdgeSetting.class));
+    }
 }

@@ -3,6 +3,7 @@ package com.lanvolin.s6_edge_people;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.lanvolin.s6_edge_people.lib.EasyController;
 
 class HostCloseClickHandler implements View.OnClickListener {
     static {
@@ -19,5 +20,8 @@ class HostCloseClickHandler implements View.OnClickListener {
      * The body is native. The adapter is the only captured state.
      */
     @Override
-    public native void onClick(View paramView);
+    public void onClick(View paramView) {
+        ((EasyController) host.activity.getApplication()).resetSlot(host.getItemAt((Integer) paramView.getTag()));
+        host.notifyDataSetChanged();
+    }
 }

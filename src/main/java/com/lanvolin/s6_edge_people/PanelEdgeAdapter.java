@@ -1,13 +1,18 @@
 package com.lanvolin.s6_edge_people;
 
+import android.content.res.TypedArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.smart.edge_launcher_s7.R;
+import com.torrilor.csdnblog2.ui.TextVertical;
 
 /**
  * List adapter for EdgePanelsActivity. Every data and view method is native.
@@ -57,23 +62,40 @@ public class PanelEdgeAdapter extends BaseAdapter {
      * native here.
      */
     @Override
-    public native int getCount();
+    public int getCount() {
+        return activity.getResources().getStringArray(R.array.edge_panels).length;
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return activity.getResources().getStringArray(R.array.edge_panels)[position];
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     /**
      * view is the recycled row or null. The native body decides whether to reuse it.
      */
     @Override
-    public native View getView(int position, View view, ViewGroup viewGroup);
+    public View getView(int position, View view, ViewGroup viewGroup) {
+        View row = view != null ? view : LayoutInflater.from(activity).inflate(R.layout.panel_edge_adapter, viewGroup, false);
+        TypedArray previews = activity.getResources().obtainTypedArray(R.array.edge_panel_previews);
+        ((ImageView) row.findViewById(R.id.previewImage)).setImageDrawable(previews.getDrawable(position));
+        previews.recycle();
+        TextVertical label = (TextVertical) row.findViewById(R.id.verticalText);
+        label.setText((String) getItem(position));
+        label.setTextColor(0xFFFFFFFF);
+        return row;
+    }
 
     /**
      * Replaces BaseAdapter's version entirely, so notifying observers depends on the native body.
      */
     @Override
-    public native void notifyDataSetChanged();
+    public void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
+    }
 }

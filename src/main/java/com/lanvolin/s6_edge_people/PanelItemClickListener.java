@@ -1,9 +1,12 @@
 package com.lanvolin.s6_edge_people;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.lanvolin.s6_edge_people.lib.AppEntry;
+import com.lanvolin.s6_edge_people.lib.OtherAppsActivity;
 
 public class PanelItemClickListener implements AdapterView.OnItemClickListener {
     static {
@@ -19,5 +22,12 @@ public class PanelItemClickListener implements AdapterView.OnItemClickListener {
      * position and id come from the AdapterView. Native code handles the item click.
      */
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        AppEntry entry = (AppEntry) parent.getItemAtPosition(position);
+        if (entry.h() == null) {
+            activity.startActivity(new Intent(activity, OtherAppsActivity.class).putExtra("position", activity.adapter.getItemAt(position)));
+        } else {
+            activity.startActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(entry.h()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
 }

@@ -1,10 +1,14 @@
 package com.lanvolin.s6_edge_people.lib;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.smart.edge_launcher_s7.R;
 
 /**
  * List adapter tied to an OtherAppsActivity. a(int) returns the AppEntry for a position; getView
@@ -22,18 +26,32 @@ class AppAdapter extends BaseAdapter {
 		this.activity = activity;
 	}
 
-    public native AppEntry a(int position);
+    public AppEntry a(int position) {
+        return (AppEntry) activity.filtered.get(position);
+    }
 	
     @Override
-    public native int getCount();
+    public int getCount() {
+        return activity.filtered.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return a(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
     
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View row = convertView != null ? convertView : LayoutInflater.from(activity).inflate(R.layout.app_adapter, parent, false);
+        ((ImageView) row.findViewById(R.id.iconView)).setImageDrawable(a(position).f());
+        ((TextView) row.findViewById(R.id.label)).setText(a(position).c());
+        row.setOnClickListener(new ItemClickListener(this, position));
+        return row;
+    }
 
 }

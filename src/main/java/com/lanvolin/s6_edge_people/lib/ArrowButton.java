@@ -2,6 +2,8 @@ package com.lanvolin.s6_edge_people.lib;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.util.AttributeSet;
 import android.widget.Button;
 
@@ -18,7 +20,18 @@ public class ArrowButton extends Button {
 	}
 
 	@Override
-	public native void draw(Canvas canvas);
+	public void draw(Canvas canvas) {
+		super.draw(canvas);
+		Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		paint.setColor(getCurrentTextColor());
+		int h = getHeight(), s = h / 4;
+		Path arrow = new Path();
+		arrow.moveTo(h / 2 - s / 2, h / 2);
+		arrow.lineTo(h / 2 + s / 2, h / 2 - s);
+		arrow.lineTo(h / 2 + s / 2, h / 2 + s);
+		arrow.close();
+		canvas.drawPath(arrow, paint);
+	}
 
 	public ArrowButton(Context context) {
 		super(context);

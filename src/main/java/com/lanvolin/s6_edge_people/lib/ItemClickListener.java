@@ -23,6 +23,8 @@ class ItemClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View view);
+	public void onClick(View view) {
+		adapter.activity.a(adapter.a(position));
+	}
 
 }

@@ -2,16 +2,20 @@ package com.lanvolin.s6_edge_people.lib;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.Button;
+import android.widget.ListView;
 
 import com.ali.fixHelper;
 import com.google.android.gms.ads.AdView;
+import com.smart.edge_launcher_s7.R;
 import snowfall.ThemeSettings;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,23 +44,57 @@ public class OtherAppsActivity extends Activity implements View.OnClickListener
     public OtherAppsActivity() {
     }
 
-    private native void a(AppEntry entry);
+    void a(AppEntry entry) {
+        entry.a(EasyController.integerG);
+        entry.b(getIntent().getIntExtra("position", 0));
+        FavoritesProvider provider = new FavoritesProvider(this);
+        provider.a(entry);
+        provider.a();
+        ((EasyController) getApplication()).loadFavorites(true);
+        finish();
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        finish();
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.other_apps_activity);
+        items = new ArrayList();
+        favorites = new ArrayList();
+        filtered = new ArrayList();
+        adapter = new AppAdapter(this);
+        ((ListView) findViewById(R.id.listView)).setAdapter(adapter);
+        actionButton = (Button) findViewById(R.id.actionButton);
+        actionButton.setOnClickListener(this);
+        receiver = new OtherAppsReceiver(this);
+        registerReceiver(receiver, new IntentFilter(EasyController.updateAction));
+        receiver.onReceive(this, null);
+        EasyController app = (EasyController) getApplication();
+        if (app.appMap.isEmpty() && !app.isLoading()) app.startAppLoad();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        unregisterReceiver(receiver);
+        super.onDestroy();
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+    }
 
     @Override
-    protected native void onStop();
+    protected void onStop() {
+        super.onStop();
+    }
 }

@@ -23,6 +23,16 @@ class OtherAppsReceiver extends BroadcastReceiver
     }
     
 	@Override
-	public native void onReceive(Context context, Intent intent);
+	public void onReceive(Context context, Intent intent) {
+		EasyController app = (EasyController) activity.getApplication();
+		activity.favorites.clear();
+		activity.favorites.addAll(app.selectedApps.values());
+		activity.items.clear();
+		activity.items.addAll(app.lastApps.values());
+		activity.filtered.clear();
+		activity.filtered.addAll(activity.favorites);
+		activity.filtered.addAll(activity.items);
+		activity.adapter.notifyDataSetChanged();
+	}
 
 }

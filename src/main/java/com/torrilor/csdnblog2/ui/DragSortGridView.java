@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
@@ -51,13 +52,34 @@ public class DragSortGridView extends GridView
     super(paramContext, paramAttributeSet, paramInt);
   }
 
-  private native View getItemView(int paramInt);
+  View getItemView(int paramInt) {
+    return getChildAt(paramInt - getFirstVisiblePosition());
+  }
 
-  private native void getViewBounds(View paramView, Rect paramRect);
+  void getViewBounds(View paramView, Rect paramRect) {
+    paramView.getHitRect(paramRect);
+  }
 
-  protected native void animateReorder(int paramInt1, int paramInt2);
+  protected void animateReorder(int paramInt1, int paramInt2) {
+    View from = getItemView(paramInt1), to = getItemView(paramInt2);
+    Animation there = new TranslateAnimation(0, to.getLeft() - from.getLeft(), 0, to.getTop() - from.getTop());
+    Animation back = new TranslateAnimation(0, from.getLeft() - to.getLeft(), 0, from.getTop() - to.getTop());
+    there.setDuration(200);
+    back.setDuration(200);
+    there.setAnimationListener(new GridItemAnimationListener(this, from, paramInt1, paramInt2));
+    from.startAnimation(there);
+    to.startAnimation(back);
+  }
 
-  private native void swapItems(int paramInt1, int paramInt2);
+  void swapItems(int paramInt1, int paramInt2) {
+    reorderingListener.onItemSwapped(paramInt1, paramInt2);
+  }
 
-  public native void setOnReorderingListener(GridItemEventListener paramGridItemEventListener);
+  public void setOnReorderingListener(GridItemEventListener paramGridItemEventListener) {
+    reorderingListener = paramGridItemEventListener;
+    itemLongClickListener = new GridLongClickListener(this);
+    setOnItemLongClickListener(itemLongClickListener);
+    dragListener = new GridDragListener(this);
+    setOnDragListener(dragListener);
+  }
 }

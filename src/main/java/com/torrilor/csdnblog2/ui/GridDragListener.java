@@ -1,5 +1,6 @@
 package com.torrilor.csdnblog2.ui;
 
+import android.graphics.Rect;
 import android.view.DragEvent;
 import android.view.View;
 
@@ -10,7 +11,16 @@ class GridDragListener implements View.OnDragListener {
 	 * Returning false for ACTION_DRAG_STARTED stops this view from getting the rest of that drag.
 	 */
 	@Override
-	public native boolean onDrag(View view, DragEvent event);
+	public boolean onDrag(View view, DragEvent event) {
+		if (event.getAction() == DragEvent.ACTION_DROP) {
+			Rect bounds = new Rect();
+			for (int i = gridView.getFirstVisiblePosition(); i <= gridView.getLastVisiblePosition(); i++) {
+				gridView.getViewBounds(gridView.getItemView(i), bounds);
+				if (i != gridView.movPos && bounds.contains((int) event.getX(), (int) event.getY())) gridView.animateReorder(gridView.movPos, i);
+			}
+		} else if (event.getAction() == DragEvent.ACTION_DRAG_ENDED) gridView.viewBeingDragged = false;
+		return true;
+	}
 	
 	DragSortGridView gridView;
 

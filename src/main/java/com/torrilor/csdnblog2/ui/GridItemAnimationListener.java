@@ -27,12 +27,17 @@ class GridItemAnimationListener implements Animation.AnimationListener {
 	}
 
 	@Override
-	public native void onAnimationEnd(Animation animation);
+	public void onAnimationEnd(Animation animation) {
+		itemView.clearAnimation();
+		gridView.post(new GridReorderRunnable(gridView, fromPosition, toPosition, 0));
+	}
 
 	@Override
-	public native void onAnimationRepeat(Animation animation);
+	public void onAnimationRepeat(Animation animation) {
+	}
 	
 	@Override
-	public native void onAnimationStart(Animation animation);
+	public void onAnimationStart(Animation animation) {
+	}
 	
 }

@@ -20,7 +20,12 @@ class GridLongClickListener implements AdapterView.OnItemLongClickListener {
 	 * Returning true consumes the long press, so no item click follows it.
 	 */
 	@Override
-	public native boolean onItemLongClick(AdapterView parent, View view, int position, long id);
+	public boolean onItemLongClick(AdapterView parent, View view, int position, long id) {
+		gridView.movPos = position;
+		gridView.viewBeingDragged = true;
+		view.startDrag(null, new View.DragShadowBuilder(view), null, 0);
+		return true;
+	}
 
 	
 }

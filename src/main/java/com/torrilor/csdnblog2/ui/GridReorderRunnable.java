@@ -23,5 +23,7 @@ class GridReorderRunnable implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		gridView.swapItems(source, dest);
+	}
 }

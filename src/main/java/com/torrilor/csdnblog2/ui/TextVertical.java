@@ -36,23 +36,65 @@ public class TextVertical extends View
     super(paramContext, paramAttributeSet);
   }
 
-  private native int measureHeight(int paramInt);
+  private int measureHeight(int paramInt) {
+    prepareText();
+    textPaint.getTextBounds(text, 0, text.length(), textBound);
+    int size = textBound.width() + getPaddingTop() + getPaddingBottom();
+    return MeasureSpec.getMode(paramInt) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(paramInt) : size;
+  }
 
-  private final native void prepareText();
+  private final void prepareText() {
+    if (textPaint == null) {
+      textPaint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+      textPaint.setTextSize(14 * getResources().getDisplayMetrics().scaledDensity);
+      textBound = new Rect();
+    }
+    if (text == null) text = "";
+  }
 
-  private native int measureWidth(int paramInt);
+  private int measureWidth(int paramInt) {
+    prepareText();
+    TextPaint.FontMetricsInt fm = textPaint.getFontMetricsInt();
+    int size = fm.descent - fm.ascent + getPaddingLeft() + getPaddingRight();
+    return MeasureSpec.getMode(paramInt) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(paramInt) : size;
+  }
 
   @Override
-  protected native void onDraw(Canvas paramCanvas);
+  protected void onDraw(Canvas paramCanvas) {
+    prepareText();
+    textPaint.getTextBounds(text, 0, text.length(), textBound);
+    paramCanvas.save();
+    paramCanvas.rotate(-90);
+    paramCanvas.drawText(text, -(getHeight() + textBound.width()) / 2f, (getWidth() - textPaint.descent() - textPaint.ascent()) / 2f, textPaint);
+    paramCanvas.restore();
+  }
 
   @Override
-  protected native void onMeasure(int paramInt1, int paramInt2);
+  protected void onMeasure(int paramInt1, int paramInt2) {
+    setMeasuredDimension(measureWidth(paramInt1), measureHeight(paramInt2));
+  }
 
-  public native void setText(int paramInt);
+  public void setText(int paramInt) {
+    textResId = paramInt;
+    setText(getContext().getString(paramInt));
+  }
 
-  public native void setText(String paramString);
+  public void setText(String paramString) {
+    text = paramString;
+    requestLayout();
+    invalidate();
+  }
 
-  public native void setTextColor(int paramInt);
+  public void setTextColor(int paramInt) {
+    prepareText();
+    textPaint.setColor(paramInt);
+    invalidate();
+  }
 
-  public native void setTextSize(int paramInt);
+  public void setTextSize(int paramInt) {
+    prepareText();
+    textPaint.setTextSize(paramInt * getResources().getDisplayMetrics().scaledDensity);
+    requestLayout();
+    invalidate();
+  }
 }

@@ -1,0 +1,202 @@
+package com.lanvolin.s6_edge_people;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.DragEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lanvolin.s6_edge_people.lib.AppEntry;
+import com.lanvolin.s6_edge_people.lib.EasyController;
+import com.lanvolin.s6_edge_people.lib.FavoritesProvider;
+import com.lanvolin.s6_edge_people.lib.OtherAppsActivity;
+import com.lanvolin.s6_edge_people.snowfall.AppUtils;
+import com.smart.edge_launcher_s7.R;
+import com.torrilor.csdnblog2.ui.DragSortGridView;
+import com.torrilor.csdnblog2.ui.TextVertical;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EdgePanelsTest {
+    EasyController app;
+
+    @Before
+    public void setUp() {
+        app = (EasyController) RuntimeEnvironment.getApplication();
+        app.loadFavorites(true);
+    }
+
+    static void install(String pkg, String label) {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        pm.installPackage(info);
+        ComponentName name = new ComponentName(pkg, pkg + ".Main");
+        ActivityInfo activity = pm.addActivityIfNotPresent(name);
+        activity.nonLocalizedLabel = label;
+        activity.icon = android.R.drawable.sym_def_app_icon;
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(name, filter);
+    }
+
+    /** Installs an app and stores it in a slot, as a pick in the app picker does. */
+    void fill(int slot, String pkg, String label) {
+        install(pkg, label);
+        AppEntry entry = new AppEntry();
+        entry.b(pkg);
+        entry.c(pkg + ".Main");
+        entry.a(label);
+        entry.a(EasyController.integerG);
+        entry.b(slot);
+        FavoritesProvider provider = new FavoritesProvider(app);
+        provider.a(entry);
+        provider.a();
+        app.loadFavorites(true);
+    }
+
+    EdgePanelsActivity open() {
+        EdgePanelsActivity activity = Robolectric.buildActivity(EdgePanelsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static DragSortGridView grid(EdgePanelsActivity activity) {
+        return (DragSortGridView) activity.findViewById(R.id.gridView);
+    }
+
+    static String label(EdgePanelsActivity activity, int cell) {
+        return ((TextView) grid(activity).getChildAt(cell).findViewById(R.id.label)).getText().toString();
+    }
+
+    String stored(int slot) {
+        FavoritesProvider provider = new FavoritesProvider(app);
+        List slots = provider.a("favorites", EasyController.integerG, 10);
+        provider.a();
+        for (Object o : slots) if (((AppEntry) o).b() == slot) return ((AppEntry) o).d();
+        return null;
+    }
+
+    static void drop(DragSortGridView grid, float x, float y) {
+        grid.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_STARTED, x, y, 0, 0, 0, null, null, null, null, null, false));
+        grid.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DROP, x, y, 0, 0, 0, null, null, null, null, null, false));
+        grid.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_ENDED, x, y, 0, 0, 0, null, null, null, null, null, true));
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    @Test
+    public void panelsScreenShowsTheTenSlotsAndThePanels() throws Exception {
+        fill(1, "org.a", "Alpha");
+        EdgePanelsActivity activity = open();
+        assertEquals(10, grid(activity).getChildCount());
+        assertEquals("Alpha", label(activity, 1));
+        assertEquals("", label(activity, 0));
+        ListView list = (ListView) activity.findViewById(R.id.listView);
+        assertEquals(4, list.getCount());
+        Screens.save(activity, "EdgePanelsActivity");
+        assertTrue(list.getChildAt(0).findViewById(R.id.verticalText) instanceof TextVertical);
+        TextVertical people = (TextVertical) list.getChildAt(0).findViewById(R.id.verticalText);
+        assertTrue(people.getMeasuredHeight() > people.getMeasuredWidth());
+    }
+
+    @Test
+    public void draggingACellOntoAnotherSwapsAndStoresThem() {
+        fill(0, "org.a", "Alpha");
+        fill(3, "org.c", "Gamma");
+        EdgePanelsActivity activity = open();
+        DragSortGridView grid = grid(activity);
+        View first = grid.getChildAt(0);
+        grid.getOnItemLongClickListener().onItemLongClick(grid, first, 0, 0);
+        Rect target = new Rect();
+        grid.getChildAt(3).getHitRect(target);
+        drop(grid, target.centerX(), target.centerY());
+        assertEquals("Gamma", label(activity, 0));
+        assertEquals("Alpha", label(activity, 3));
+        assertEquals("org.c", stored(0));
+        assertEquals("org.a", stored(3));
+        // a drop outside every cell changes nothing
+        grid.getOnItemLongClickListener().onItemLongClick(grid, grid.getChildAt(0), 0, 0);
+        drop(grid, -10, -10);
+        assertEquals("Gamma", label(activity, 0));
+    }
+
+    @Test
+    public void tappingAnEmptySlotOpensThePickerAndAPickFillsTheSlot() throws Exception {
+        install("org.b", "Beta");
+        EdgePanelsActivity panels = open();
+        DragSortGridView grid = grid(panels);
+        grid.performItemClick(grid.getChildAt(2), 2, 2);
+        Intent pick = shadowOf(panels).getNextStartedActivity();
+        assertEquals(OtherAppsActivity.class.getName(), pick.getComponent().getClassName());
+        OtherAppsActivity picker = Robolectric.buildActivity(OtherAppsActivity.class, pick).setup().get();
+        for (int i = 0; i < 200 && app.isLoading(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = (ListView) picker.findViewById(R.id.listView);
+        assertTrue(list.getCount() >= 2);
+        Screens.save(picker, "OtherAppsActivity");
+        int beta = 0;
+        while (!"Beta".equals(((AppEntry) list.getItemAtPosition(beta)).c())) beta++;
+        list.getChildAt(beta).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals("org.b", stored(2));
+        assertEquals("org.b", ((AppEntry) AppUtils.cachedItems.get(2)).d());
+    }
+
+    @Test
+    public void tappingAFilledSlotLaunchesItsApp() {
+        fill(4, "org.d", "Delta");
+        EdgePanelsActivity panels = open();
+        DragSortGridView grid = grid(panels);
+        grid.performItemClick(grid.getChildAt(4), 4, 4);
+        Intent launch = shadowOf(panels).getNextStartedActivity();
+        assertEquals(new ComponentName("org.d", "org.d.Main"), launch.getComponent());
+    }
+
+    @Test
+    public void removingASlotResetsItToAdd() {
+        fill(5, "org.e", "Epsilon");
+        EdgePanelsActivity panels = open();
+        grid(panels).getChildAt(5).findViewById(R.id.closeButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.drawable.ae, ((AppEntry) AppUtils.cachedItems.get(5)).position);
+        assertEquals("", stored(5));
+        assertEquals("", label(panels, 5));
+    }
+
+    @Test
+    public void settingsButtonOpensTheAppsSettings() {
+        EdgePanelsActivity panels = open();
+        panels.findViewById(R.id.actionButton).performClick();
+        assertEquals(AppsEdgeSetting.class.getName(), shadowOf(panels).getNextStartedActivity().getComponent().getClassName());
+    }
+}
