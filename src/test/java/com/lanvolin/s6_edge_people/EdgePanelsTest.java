@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -150,7 +151,9 @@ public class EdgePanelsTest {
     @Test
     public void tappingAnEmptySlotOpensThePickerAndAPickFillsTheSlot() throws Exception {
         install("org.b", "Beta");
-        EdgePanelsActivity panels = open();
+        ActivityController<EdgePanelsActivity> screen = Robolectric.buildActivity(EdgePanelsActivity.class).setup();
+        EdgePanelsActivity panels = screen.get();
+        shadowOf(Looper.getMainLooper()).idle();
         DragSortGridView grid = grid(panels);
         grid.performItemClick(grid.getChildAt(2), 2, 2);
         Intent pick = shadowOf(panels).getNextStartedActivity();
@@ -170,6 +173,9 @@ public class EdgePanelsTest {
         assertTrue(picker.isFinishing());
         assertEquals("org.b", stored(2));
         assertEquals("org.b", ((AppEntry) AppUtils.cachedItems.get(2)).d());
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Beta", label(panels, 2));
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.lanvolin.s6_edge_people.lib;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.BaseAdapter;
@@ -71,7 +73,10 @@ public class OtherAppsActivity extends Activity implements View.OnClickListener
         actionButton = (Button) findViewById(R.id.actionButton);
         actionButton.setOnClickListener(this);
         receiver = new OtherAppsReceiver(this);
-        registerReceiver(receiver, new IntentFilter(EasyController.updateAction));
+        IntentFilter filter = new IntentFilter(EasyController.updateAction);
+        // since Android 13 an app-only broadcast is registered as not exported
+        if (Build.VERSION.SDK_INT >= 33) registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        else registerReceiver(receiver, filter);
         receiver.onReceive(this, null);
         EasyController app = (EasyController) getApplication();
         if (app.appMap.isEmpty() && !app.isLoading()) app.startAppLoad();
