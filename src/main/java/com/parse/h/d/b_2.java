@@ -31,9 +31,9 @@ public class b_2 extends c_2 {
         	throw new RuntimeException(new com.parse.h.b.d(e));
         }
         StringBuilder secretKeyBuilder = new StringBuilder();
-		// The key is the encoded consumer secret followed by '&' with nothing after it. Example:
-		// secret "s" gives key "s&", and a null secret gives "&".
-		secretKeyBuilder.append(signingParameters.a(c())).append("&");
+		// The key is the encoded consumer secret, '&' and the encoded token secret. Example:
+		// secret "s" and no token secret give key "s&", and null secrets give "&".
+		secretKeyBuilder.append(signingParameters.a(c())).append("&").append(signingParameters.a(d()));
 		// getBytes uses the platform default charset.
 		SecretKey secretKey = new SecretKeySpec(secretKeyBuilder.toString().getBytes(), "HmacSHA1");
 		try {

@@ -72,4 +72,15 @@ public abstract class c_2 implements Serializable {
 	public String c() {
 		return c;
 	}
+
+	private String d;
+
+	public void c(String tokenSecret) {
+		this.d = tokenSecret;
+	}
+
+	/** The token secret; b_2 puts it after the '&' of the HMAC key. */
+	public String d() {
+		return d;
+	}
 }
