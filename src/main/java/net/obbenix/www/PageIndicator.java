@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
+import com.smart.edge_launcher_s7.R;
 
 import java.util.ArrayList;
 
@@ -39,18 +40,47 @@ public class PageIndicator extends LinearLayout {
         super(context, attrs, defStyle);
     }
 
-    private native void initMarkers();
+    private void initMarkers() {
+        for (int i = 0; i < pageCount; i++) {
+            PageIndicatorMarker marker = (PageIndicatorMarker) inflater.inflate(R.layout.page_indicator_marker, this, false);
+            markers.add(marker);
+            addView(marker);
+        }
+    }
 
-    private native void initViews();
+    private void initViews() {
+        inflater = LayoutInflater.from(getContext());
+        markers = new ArrayList();
+        removeAllViews();
+    }
 
-    public native void setPageData(int pageCount, Point point, boolean rtl, boolean clickable);
+    public void setPageData(int pageCount, Point point, boolean rtl, boolean clickable) {
+        // point gives each marker's width (column) and height (row) in pixels.
+        this.pageCount = pageCount;
+        initViews();
+        initMarkers();
+        for (Object marker : markers) {
+            ((PageIndicatorMarker) marker).setSize(point.column, point.row);
+        }
+        setLayoutDirection(rtl ? LAYOUT_DIRECTION_RTL : LAYOUT_DIRECTION_LTR);
+        setClickable(clickable);
+    }
 
-    native void setMarkerActive(int index, boolean active);
+    void setMarkerActive(int index, boolean active) {
+        ((PageIndicatorMarker) markers.get(index)).updateSelection(active);
+    }
 
     public native void setMarkerSelected(int index, boolean selected);
 
-    public native void setActiveMarker(int index);
+    public void setActiveMarker(int index) {
+        activeIndex = index;
+        for (int i = 0; i < markers.size(); i++) {
+            setMarkerActive(i, i == index);
+        }
+    }
 
     @Override
-    public native void setVisibility(int visibility);
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
+    }
 }

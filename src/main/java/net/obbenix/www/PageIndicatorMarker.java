@@ -3,6 +3,7 @@ package net.obbenix.www;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
 import com.lanrevo.luancher3.customview.ChangeColorImageView;
@@ -33,9 +34,17 @@ public class PageIndicatorMarker extends FrameLayout {
         super(context, attrs, defStyle);
     }
 
-    native void setSize(int width, int height);
+    void setSize(int width, int height) {
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
+        params.setMargins(width / 4, 0, width / 4, 0);
+        setLayoutParams(params);
+    }
 
-    native void updateSelection(boolean enabled);
+    void updateSelection(boolean enabled) {
+        selected = enabled;
+        icon.setVisibility(enabled ? INVISIBLE : VISIBLE);
+        selectedIcon.setVisibility(enabled ? VISIBLE : INVISIBLE);
+    }
 
     native void updateShadow(boolean enabled);
 
@@ -44,7 +53,11 @@ public class PageIndicatorMarker extends FrameLayout {
      * up here but not yet in the constructors.
      */
     @Override
-    protected native void onFinishInflate();
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        icon = (ChangeColorImageView) getChildAt(0);
+        selectedIcon = (ChangeColorImageView) getChildAt(1);
+    }
 
     public native void setChangeColorEnable(boolean enabled);
 

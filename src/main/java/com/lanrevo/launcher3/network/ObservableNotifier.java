@@ -15,8 +15,14 @@ public class ObservableNotifier extends Observable {
     }
 
     @Override
-    public native void notifyObservers();
+    public void notifyObservers() {
+        setChanged();
+        super.notifyObservers();
+    }
 
     @Override
-    public native void notifyObservers(Object arg);
+    public void notifyObservers(Object arg) {
+        setChanged();
+        super.notifyObservers(arg);
+    }
 }

@@ -3,10 +3,12 @@ package com.lanrevo.luancher3.customview;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
+import com.lanrevo.launcher3.network.ObservableHolder;
 
 import java.util.Observable;
 import java.util.Observer;
@@ -41,25 +43,49 @@ public class ChangeColorImageView extends ImageView implements Observer{
         a();
     }
 
-    private native void a();
+    private void a() {
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    }
 
     public native boolean getChangeColorEnable();
 
     @Override
-    protected native void onAttachedToWindow();
+    protected void onAttachedToWindow() {
+        // Colour changes arrive through the launcher's shared hub.
+        super.onAttachedToWindow();
+        ObservableHolder.getObservable().addObserver(this);
+    }
 
     @Override
-    protected native void onDetachedFromWindow();
+    protected void onDetachedFromWindow() {
+        ObservableHolder.getObservable().deleteObserver(this);
+        super.onDetachedFromWindow();
+    }
 
     @Override
-    public native void onDraw(Canvas canvas);
+    public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+    }
 
-    public native void setChangeColorEnable(boolean enabled);
+    public void setChangeColorEnable(boolean enabled) {
+        changeColorEnabled = enabled;
+        setImageColor(imageColor);
+    }
 
-    public native void setImageColor(int color);
+    public void setImageColor(int color) {
+        imageColor = color;
+        if (changeColorEnabled) {
+            setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+        } else {
+            clearColorFilter();
+        }
+    }
 
     public native void setShadowsEnabled(boolean enabled);
 
     @Override
-    public native void update(Observable observable, Object data);
+    public void update(Observable observable, Object data) {
+        // Observers may be told off the main thread; the colour is applied on it.
+        post(new ImageUpdateRunnable(this, data));
+    }
 }

@@ -1,5 +1,7 @@
 package com.lanrevo.luancher3.customview;
 
+import android.content.Intent;
+import android.provider.AlarmClock;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -20,5 +22,8 @@ class ClockViewClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // The clock opens the alarm clock.
+        clockView.getContext().startActivity(new Intent(AlarmClock.ACTION_SHOW_ALARMS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }

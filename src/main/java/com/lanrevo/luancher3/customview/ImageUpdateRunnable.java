@@ -20,5 +20,7 @@ class ImageUpdateRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        imageView.setImageColor((Integer) value);
+    }
 }

@@ -13,12 +13,24 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.smart.edge_launcher_s7.R;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import java.util.HashMap;
+import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
 
+import net.obbenix.www.observer.ObservableHolder;
 import net.obbenix.www.weather.ResultCallback;
+import net.obbenix.www.weather.WeatherApi;
+import net.obbenix.www.weather.WeatherInfo;
+import net.obbenix.www.weather.WeatherLocation;
+import net.obbenix.www.weather.WeatherPrefs;
+import net.obbenix.www.weather.WeatherUtils;
 import net.obbenix.www.weather.WeatherDataManager;
 
 public class InnClockView extends RelativeLayout implements Observer, ResultCallback {
@@ -86,15 +98,52 @@ public class InnClockView extends RelativeLayout implements Observer, ResultCall
     }
 
     @Override
-    protected native void onFinishInflate();
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        dateText = (TextView) findViewById(R.id.dateText);
+        weekText = (TextView) findViewById(R.id.weekText);
+        temperatureText = (TextView) findViewById(R.id.temperatureText);
+        cityText = (TextView) findViewById(R.id.cityText);
+        weatherText = (TextView) findViewById(R.id.weatherText);
+        windText = (TextView) findViewById(R.id.windText);
+        humidityText = (TextView) findViewById(R.id.humidityText);
+        weatherIcon = (ImageView) findViewById(R.id.weatherIcon);
+        refreshIcon = (ImageView) findViewById(R.id.refreshIcon);
+        weatherLayout = (LinearLayout) findViewById(R.id.weatherLayout);
+        clockLayout = (RelativeLayout) findViewById(R.id.clockLayout);
+        errorText = (TextView) findViewById(R.id.errorText);
+        loadingText = (TextView) findViewById(R.id.loadingText);
+        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        errorIcon = (ImageView) findViewById(R.id.errorIcon);
+        errorLayout = (RelativeLayout) findViewById(R.id.errorLayout);
+        weatherLayout.setOnClickListener(new WeatherClickListener(this));
+        clockLayout.setOnClickListener(new ClockViewClickListener(this));
+        dateText.setOnClickListener(new CalendarClickListener(this));
+        weekText.setOnClickListener(new CalendarClickListener(this));
+    }
 
     @Override
-    protected native void onAttachedToWindow();
+    protected void onAttachedToWindow() {
+        // The weather screen announces a change of the selected city on the weather hub.
+        super.onAttachedToWindow();
+        weatherInfo = new WeatherDataManager(getContext());
+        ObservableHolder.getObservable().addObserver(this);
+        a();
+    }
 
     @Override
-    protected native void onDetachedFromWindow();
+    protected void onDetachedFromWindow() {
+        ObservableHolder.getObservable().deleteObserver(this);
+        super.onDetachedFromWindow();
+    }
 
-    private native void d();
+    private void d() {
+        // Shows the part that fits state: 0 loading, 1 error, 2 weather.
+        progressBar.setVisibility(state == 0 ? VISIBLE : GONE);
+        loadingText.setVisibility(state == 0 ? VISIBLE : GONE);
+        errorLayout.setVisibility(state == 1 ? VISIBLE : GONE);
+        weatherLayout.setVisibility(state == 2 ? VISIBLE : GONE);
+    }
 
     private native void e();
 
@@ -103,23 +152,67 @@ public class InnClockView extends RelativeLayout implements Observer, ResultCall
     private native void g();
 
     @Override
-    public native void update(Observable observable, Object o);
+    public void update(Observable observable, Object o) {
+        a();
+    }
 
-    public native void a();
+    public void a() {
+        // Date, then the current weather of the selected city (or of the current location when none is saved).
+        b();
+        state = 0;
+        d();
+        String key = weatherInfo.getCurrentCityKey();
+        if (key == null) {
+            WeatherApi.fetchCurrentLocation(getContext(), this);
+        } else {
+            WeatherApi.fetchWithLog(getContext(), key, this);
+        }
+    }
 
     @Override
-    public native void onResult(Object result);
+    public void onResult(Object result) {
+        if (result instanceof Map) {
+            // The located city becomes the selected city.
+            Map.Entry located = (Map.Entry) ((Map) result).entrySet().iterator().next();
+            WeatherPrefs.saveSelectedCity(getContext(), (String) located.getValue(), false);
+            WeatherPrefs.saveSelectedCityName(getContext(), ((WeatherLocation) located.getKey()).cityName);
+            a();
+            return;
+        }
+        WeatherInfo info = result == null ? null : (WeatherInfo) ((Object[]) result)[1];
+        state = info == null ? 1 : 2;
+        d();
+        if (info != null) {
+            int code = Integer.parseInt(info.icon);
+            weatherIcon.setImageResource(WeatherUtils.getIconForCode(code));
+            temperatureText.setText(WeatherUtils.temperature(getContext(), info.temperature));
+            cityText.setText(WeatherPrefs.getSelectedCityName(getContext()));
+            weatherText.setText(info.summary);
+            windText.setText(getContext().getString(R.string.weather_wind, info.windSpeed, info.windDirection));
+            humidityText.setText(getContext().getString(R.string.weather_humidity, info.humidity));
+        }
+    }
 
-    public native void b();
+    public void b() {
+        Date now = new Date();
+        dateText.setText(DateFormat.getDateInstance(DateFormat.MEDIUM).format(now));
+        weekText.setText(new SimpleDateFormat("EEEE").format(now));
+    }
 
     public native void c();
 
-    public native View getClockCalendarView();
+    public View getClockCalendarView() {
+        return clockLayout;
+    }
 
-    public native View getWeatherView();
+    public View getWeatherView() {
+        return weatherLayout;
+    }
 
     @Override
-    public native void setPadding(int left, int top, int right, int bottom);
+    public void setPadding(int left, int top, int right, int bottom) {
+        super.setPadding(left, top, right, bottom);
+    }
 
     public static Drawable createBackground(Context context) {
         int[] colors = getGradientColor();

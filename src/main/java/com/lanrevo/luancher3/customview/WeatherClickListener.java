@@ -1,8 +1,12 @@
 package com.lanrevo.luancher3.customview;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
+
+import net.obbenix.www.weather.CitiesWeatherActivity;
 
 class WeatherClickListener implements View.OnClickListener {
     /**
@@ -20,5 +24,9 @@ class WeatherClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // The weather part opens the cities screen.
+        Context context = clockView.getContext();
+        context.startActivity(new Intent(context, CitiesWeatherActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }

@@ -16,8 +16,14 @@ public class SharedObservable extends Observable {
     }
 
     @Override
-    public native void notifyObservers(Object data);
+    public void notifyObservers(Object data) {
+        setChanged();
+        super.notifyObservers(data);
+    }
 
     @Override
-    public native void notifyObservers();
+    public void notifyObservers() {
+        setChanged();
+        super.notifyObservers();
+    }
 }

@@ -7,10 +7,18 @@ public class AccuWeatherUrls {
     // AccuWeather API key.
     public static final String apiKey = "YOUR_ACCUWEATHER_API_KEY";
 
+    /**
+     * Host of every weather request. The system property weather.server (e.g. http://127.0.0.1:8085)
+     * points it at the local replacement server; the real host is the default.
+     */
+    static String base() {
+        return System.getProperty("weather.server", "http://api.accuweather.com");
+    }
+
     public static String getAutocompleteUrl(Context context, String cityName) {
 
         String param = "q=" + cityName;
-        String autocompleteTemplate = "http://api.accuweather.com/locations/v1/cities/autocomplete?" + param + "&apikey=" + apiKey;
+        String autocompleteTemplate = base() + "/locations/v1/cities/autocomplete?" + param + "&apikey=" + apiKey;
         // Only the locale's language code is sent, such as "en". The country part is dropped.
         String language = context.getResources().getConfiguration().locale.getLanguage();
 
@@ -19,7 +27,7 @@ public class AccuWeatherUrls {
 
     public static String getTopCitiesUrl(Context context) {
         String locale = context.getResources().getConfiguration().locale.getLanguage();
-        return "http://api.accuweather.com/locations/v1/topcities/50.json?apikey=" + apiKey
+        return base() + "/locations/v1/topcities/50.json?apikey=" + apiKey
                 + "&language=" + locale;
     }
 
@@ -27,7 +35,7 @@ public class AccuWeatherUrls {
 
         // replace() applies to the right-hand literal alone, before the + runs, so only the KEY in
         // the path is substituted. A key of "123" yields a path ending "/5day/123.json?".
-        String reqFormat = "http://api." + "accuweather.com/forecasts/v1/daily/5day/KEY.json?"
+        String reqFormat = base() + "/forecasts/v1/daily/5day/KEY.json?"
                 .replace("KEY", cityKey);
 
         // The template already ends in "?", so apikey follows it directly with no separator.
@@ -41,7 +49,7 @@ public class AccuWeatherUrls {
 
         String param = "q=" + ipAddress;
 
-        String autocompleteTemplate = "http://api.accuweather.com/locations/v1/cities/ipaddress?"
+        String autocompleteTemplate = base() + "/locations/v1/cities/ipaddress?"
                 + param + "&apikey=" + apiKey;
 
         String language = context.getResources().getConfiguration().locale.getLanguage();
@@ -53,7 +61,7 @@ public class AccuWeatherUrls {
         // The doubles are printed with Double.toString: 51.5 and -0.12 give "q=51.5,-0.12".
         // Magnitudes below 0.001 print in E notation, for example 1.0E-4.
         String param = "q=" + latitude + "," + longitude;
-        String template = "http://api.accuweather.com/locations/v1/cities/geoposition/search.json?"
+        String template = base() + "/locations/v1/cities/geoposition/search.json?"
                 + param + "&apikey=" + apiKey;
 
         String lang = context.getResources().getConfiguration().locale.getLanguage();
@@ -64,7 +72,7 @@ public class AccuWeatherUrls {
 
         // This uses the same KEY substitution as the forecast URL: only the literal on the right
         // of the + is rewritten.
-        String serviceUrl = "http://api." + "accuweather.com/currentconditions/v1/KEY.json?".replace("KEY", cityKey);
+        String serviceUrl = base() + "/currentconditions/v1/KEY.json?".replace("KEY", cityKey);
         String currentConditionsUrl = serviceUrl + "apikey=" + apiKey;
 
         String locale = context.getResources().getConfiguration().locale.getLanguage();

@@ -40,7 +40,7 @@ public class ApiUtils {
         String encoded = Base64Encoder.encode(toJsonString(params).getBytes());
         // The signature is the MD5 of the method and encoded params, separated by the salt
         String sign = md5("YOUR_SIGN_SALT" + method + "YOUR_SIGN_SALT" + encoded + "YOUR_SIGN_SALT");
-        return "http://api.launcher.example/?Method=" + method + "&Params=" + encoded + "&Sign=" + sign;
+        return System.getProperty("weather.server", "http://api.launcher.example") + "/?Method=" + method + "&Params=" + encoded + "&Sign=" + sign;
     }
 
     public static String toJsonString(Map values) {

@@ -2,6 +2,7 @@ package net.obbenix.www.weather;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -53,14 +54,75 @@ public class BrokenLineView extends View {
         this.initView(context);
     }
 
-    private native void initView(Context context);
+    private void initView(Context context) {
+        float density = context.getResources().getDisplayMetrics().density;
+        textSize = (int) (12 * density);
+        pointRadius = (int) (3 * density);
+        paddingLeft = paddingRight = (int) (20 * density);
+        paddingTop = paddingBottom = (int) (22 * density);
+        lineColor = 0xFFFFC107;
+        linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        linePaint.setColor(lineColor);
+        linePaint.setStrokeWidth(2 * density);
+        dotPaint = new Paint(linePaint);
+        textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        textPaint.setColor(Color.WHITE);
+        textPaint.setTextSize(textSize);
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        data = new ArrayList();
+        labels = new ArrayList();
+        points = new ArrayList();
+    }
 
-    public native int calculateMax(List values);
+    public int calculateMax(List values) {
+        int max = Integer.MIN_VALUE;
+        for (Object v : values) {
+            max = Math.max(max, (Integer) v);
+        }
+        return max;
+    }
 
-    public native int calculateMin(List values);
+    public int calculateMin(List values) {
+        int min = Integer.MAX_VALUE;
+        for (Object v : values) {
+            min = Math.min(min, (Integer) v);
+        }
+        return min;
+    }
 
     @Override
-    protected native void onDraw(Canvas canvas);
+    protected void onDraw(Canvas canvas) {
+        // A polyline through the values (Celsius), highest at the top, each point labelled in the user's units.
+        super.onDraw(canvas);
+        if (data.size() < 2) {
+            return;
+        }
+        columnWidth = (getWidth() - paddingLeft - paddingRight) / (data.size() - 1);
+        rowHeight = getHeight() - paddingTop - paddingBottom;
+        points.clear();
+        for (int i = 0; i < data.size(); i++) {
+            int y = paddingTop + rowHeight * (maxValue - (Integer) data.get(i)) / Math.max(1, maxValue - minValue);
+            points.add(new int[]{paddingLeft + i * columnWidth, y});
+        }
+        for (int i = 0; i < points.size(); i++) {
+            int[] p = (int[]) points.get(i);
+            if (i > 0) {
+                int[] q = (int[]) points.get(i - 1);
+                canvas.drawLine(q[0], q[1], p[0], p[1], linePaint);
+            }
+            canvas.drawCircle(p[0], p[1], pointRadius, dotPaint);
+            canvas.drawText((String) labels.get(i), p[0], p[1] - 2 * pointRadius, textPaint);
+        }
+    }
 
-    public native void setData(List values);
+    public void setData(List values) {
+        data = values;
+        maxValue = calculateMax(values);
+        minValue = calculateMin(values);
+        labels.clear();
+        for (Object v : values) {
+            labels.add(WeatherUtils.temperature(getContext(), (Integer) v));
+        }
+        invalidate();
+    }
 }

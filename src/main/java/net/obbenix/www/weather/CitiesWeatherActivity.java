@@ -11,6 +11,9 @@ import android.widget.FrameLayout;
 
 import com.ali.fixHelper;
 import com.google.android.gms.ads.AdView;
+import com.smart.edge_launcher_s7.R;
+
+import net.obbenix.www.observer.ObservableHolder;
 
 import snowfall.ThemeSettings;
 
@@ -46,48 +49,120 @@ public class CitiesWeatherActivity extends Activity implements View.OnClickListe
     public CitiesWeatherActivity() {
     }
 
-    private native void initLayout();
+    private void initLayout() {
+        backButton = (Button) findViewById(R.id.backButton);
+        editButton = (Button) findViewById(R.id.editButton);
+        gridContainer = (FrameLayout) findViewById(R.id.gridContainer);
+        pageContainer = (FrameLayout) findViewById(R.id.pageContainer);
+        toolbarContainer = (FrameLayout) findViewById(R.id.toolbarContainer);
+        adView = (AdView) findViewById(R.id.adView);
+        backButton.setOnClickListener(this);
+        editButton.setOnClickListener(this);
+        weatherState = new WeatherDataManager(this);
+        gridFragment = new GridWeatherFragment();
+        pageFragment = new PageWeatherFragment();
+        getFragmentManager().beginTransaction().add(R.id.gridContainer, gridFragment).add(R.id.pageContainer, pageFragment).commit();
+    }
 
-    public native void showGridView();
+    public void showGridView() {
+        pageContainer.setVisibility(View.GONE);
+        gridContainer.setVisibility(View.VISIBLE);
+        editButton.setVisibility(View.VISIBLE);
+    }
 
-    public native void showPage(int page);
+    public void showPage(int page) {
+        gridContainer.setVisibility(View.GONE);
+        editButton.setVisibility(View.GONE);
+        pageContainer.setVisibility(View.VISIBLE);
+        pageFragment.showCity(page);
+    }
 
     public native void scrollToPage(int page, int position);
 
     public native void setCityName(String cityName);
 
-    public native void addCity(WeatherLocation location);
+    public void addCity(WeatherLocation location) {
+        weatherState.addCity(location);
+    }
 
-    public native WeatherDataManager getWeatherState();
+    public WeatherDataManager getWeatherState() {
+        return weatherState;
+    }
 
-    public native void removeCity(int index);
+    public void removeCity(int index) {
+        weatherState.removeCity(index);
+    }
 
-    public native void refreshWeather();
+    public void refreshWeather() {
+        weatherState.refreshCities();
+    }
 
-    public native void setCurrentCity(int index);
+    public void setCurrentCity(int index) {
+        // The city shown becomes the selected one (the clock widget's city); observers of the hub hear of it.
+        WeatherLocation city = (WeatherLocation) weatherState.getCityList().get(index);
+        WeatherPrefs.saveSelectedCity(this, (String) weatherState.getCityCodes().get(city.cityName), false);
+        WeatherPrefs.saveSelectedCityName(this, city.cityName);
+        ObservableHolder.getObservable().notifyObservers();
+    }
 
     /**
      * Android delivers results of activities started with startActivityForResult here, before
      * onResume runs.
      */
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // SelectCityActivity leaves the picked city in WeatherPrefs' selected city.
+        if (resultCode == RESULT_OK) {
+            WeatherLocation city = new WeatherLocation();
+            city.cityName = WeatherPrefs.getSelectedCityName(this);
+            weatherState.getCityCodes().put(city.cityName, WeatherPrefs.getSelectedCityKey(this));
+            addCity(city);
+            setCurrentCity(weatherState.getCityList().size() - 1);
+        }
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        if (pageContainer.getVisibility() == View.VISIBLE) {
+            showGridView();
+        } else {
+            super.onBackPressed();
+        }
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        if (view == backButton) {
+            onBackPressed();
+        } else if (view == editButton) {
+            editButton.setSelected(gridFragment.toggleEditMode(!editButton.isSelected()));
+            editButton.setText(editButton.isSelected() ? R.string.city_confirm : R.string.weather_edit);
+        }
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.cities_weather_activity);
+        initLayout();
+        refreshWeather();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        adView.pause();
+        super.onPause();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        adView.resume();
+    }
 }

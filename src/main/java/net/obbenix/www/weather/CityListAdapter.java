@@ -5,8 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.smart.edge_launcher_s7.R;
 
 import java.util.List;
 
@@ -28,20 +30,41 @@ class CityListAdapter extends BaseAdapter {
         this.inflater = LayoutInflater.from(context);
     }
 
-    public native void setCities(List cities);
+    public void setCities(List cities) {
+        this.cities = cities;
+        notifyDataSetChanged();
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return cities == null ? 0 : cities.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return cities.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     /**
      * view may be a recycled row to reuse, or null when a new row must be inflated.
      */
     @Override
-    public native View getView(int i, View view, ViewGroup viewgroup);
+    public View getView(int i, View view, ViewGroup viewgroup) {
+        CityItemHolder holder;
+        if (view == null) {
+            view = inflater.inflate(R.layout.city_item_holder, viewgroup, false);
+            holder = new CityItemHolder(activity);
+            holder.nameText = (TextView) view.findViewById(R.id.nameText);
+            view.setTag(holder);
+        } else {
+            holder = (CityItemHolder) view.getTag();
+        }
+        holder.nameText.setText(((WeatherLocation) cities.get(i)).cityName);
+        return view;
+    }
 }

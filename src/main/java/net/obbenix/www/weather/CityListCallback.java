@@ -2,6 +2,8 @@ package net.obbenix.www.weather;
 
 import com.ali.fixHelper;
 
+import java.util.Map;
+
 /**
  * Holds a strong reference to its manager for as long as the callback is kept.
  */
@@ -18,5 +20,14 @@ class CityListCallback implements ResultCallback {
     }
 
     @Override
-    public native void onResult(Object obj);
+    public void onResult(Object obj) {
+        // The located city (a one-entry map from city to key) joins the list as the default city.
+        if (obj != null) {
+            Map.Entry located = (Map.Entry) ((Map) obj).entrySet().iterator().next();
+            WeatherLocation city = (WeatherLocation) located.getKey();
+            city.isDefault = true;
+            WeatherDataManager.accessCityCodes(manager).put(city.cityName, located.getValue());
+            manager.addCity(city);
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package net.obbenix.www.weather;
 
 import android.view.KeyEvent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
@@ -22,5 +23,9 @@ class CitySearchEditorListener implements TextView.OnEditorActionListener {
      * soft keyboard.
      */
     @Override
-    public native boolean onEditorAction(TextView v, int actionId, KeyEvent event);
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        // The keyboard's search key runs the same search as typing.
+        activity.searchHelper.afterTextChanged(((EditText) v).getText());
+        return true;
+    }
 }

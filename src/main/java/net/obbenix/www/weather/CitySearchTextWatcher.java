@@ -30,11 +30,20 @@ class CitySearchTextWatcher implements TextWatcher {
      * Android calls before, on, then after for every edit, including programmatic setText.
      */
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        // Each edit searches AccuWeather's autocomplete; an empty box shows the top cities again.
+        if (s.length() == 0) {
+            activity.buildCityList(null);
+        } else {
+            WeatherApi.fetchByCityName(activity, s.toString(), activity.searchCallback);
+        }
+    }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
 }

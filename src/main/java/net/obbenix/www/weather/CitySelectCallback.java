@@ -2,6 +2,9 @@ package net.obbenix.www.weather;
 
 import com.ali.fixHelper;
 
+import java.util.ArrayList;
+import java.util.Map;
+
 /**
  * Result handler tied to one SelectCityActivity. The caller of onResult decides the object's type.
  */
@@ -18,5 +21,13 @@ class CitySelectCallback implements ResultCallback {
     }
 
     @Override
-    public native void onResult(Object object);
+    public void onResult(Object object) {
+        // The top cities come as a list of (city, key) entries, a search as a map from city to key.
+        if (object instanceof ArrayList) {
+            activity.hotCities = (ArrayList) object;
+            activity.loadCities();
+        } else {
+            activity.buildCityList((Map) object);
+        }
+    }
 }

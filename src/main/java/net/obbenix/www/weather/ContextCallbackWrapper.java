@@ -23,5 +23,12 @@ class ContextCallbackWrapper implements ResultCallback {
     }
 
     @Override
-    public native void onResult(Object object);
+    public void onResult(Object object) {
+        // The IP from the launcher server is resolved to a city by AccuWeather's IP lookup.
+        if (object == null) {
+            callback.onResult(null);
+        } else {
+            WeatherApi.fetchForecast(context, (String) object, callback);
+        }
+    }
 }

@@ -5,6 +5,8 @@ import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 
+import org.json.JSONException;
+
 /**
  * Ties one xUtils current-conditions request to a ResultCallback. Every request outcome is
  * reported through these overridden methods.
@@ -22,14 +24,24 @@ class CurrentRequestCallback extends RequestCallBack {
     }
 
     @Override
-    public native void onFailure(HttpException exception, String message);
+    public void onFailure(HttpException exception, String message) {
+        callback.onResult(null);
+    }
 
     @Override
-    public native void onLoading(long loading, long current, boolean parent);
+    public void onLoading(long loading, long current, boolean parent) {
+    }
 
     @Override
-    public native void onStart();
+    public void onStart() {
+    }
 
     @Override
-    public native void onSuccess(ResponseInfo info);
+    public void onSuccess(ResponseInfo info) {
+        try {
+            callback.onResult(HourlyRequestCallback.locations("[" + info.result + "]"));
+        } catch (JSONException e) {
+            onFailure(null, e.getMessage());
+        }
+    }
 }

@@ -18,5 +18,10 @@ class CurrentWeatherCallback implements ResultCallback {
     }
 
     @Override
-    public native void onResult(Object object);
+    public void onResult(Object object) {
+        // {city key, WeatherInfo or null when the request failed}
+        Object[] result = (Object[]) object;
+        WeatherDataManager.accessCityCache(manager).put(result[0], result[1]);
+        WeatherDataManager.accessObservable(manager).notifyObservers(result[0]);
+    }
 }

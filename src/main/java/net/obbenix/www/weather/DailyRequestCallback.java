@@ -5,6 +5,8 @@ import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 
+import org.json.JSONException;
+
 /**
  * Ties one xUtils daily request to a ResultCallback. Start, progress, success and failure are each
  * handled by an override below.
@@ -22,14 +24,24 @@ class DailyRequestCallback extends RequestCallBack {
     }
 
     @Override
-    public native void onFailure(HttpException exception, String message);
+    public void onFailure(HttpException exception, String message) {
+        callback.onResult(null);
+    }
 
     @Override
-    public native void onLoading(long loading, long current, boolean parent);
+    public void onLoading(long loading, long current, boolean parent) {
+    }
 
     @Override
-    public native void onStart();
+    public void onStart() {
+    }
 
     @Override
-    public native void onSuccess(ResponseInfo info);
+    public void onSuccess(ResponseInfo info) {
+        try {
+            callback.onResult(HourlyRequestCallback.locations("[" + info.result + "]"));
+        } catch (JSONException e) {
+            onFailure(null, e.getMessage());
+        }
+    }
 }

@@ -72,36 +72,100 @@ public class DragGridLayout extends GridLayout {
         this.initView(context);
     }
 
-    private native void cancelDrag();
+    private void cancelDrag() {
+        dragCell.view.setTranslationX(0);
+        dragCell.view.setTranslationY(0);
+        longPressed = false;
+    }
 
-    private native void initView(Context context);
+    private void initView(Context context) {
+        vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        dragRect = new Rect();
+    }
 
     private native void createDragImage(View view);
 
-    private native void stopDrag();
+    private void stopDrag() {
+        // Dropped over another cell: the dragged cell moves to that place and the listener hears of it.
+        boolean moved = isInCell(lastX, lastY) && targetPosition != dragCell.position;
+        cancelDrag();
+        if (moved) {
+            swapCells(dragCell.position, targetPosition);
+            dragListener.onItemMoved(targetPosition);
+        }
+    }
 
-    private native boolean isInCell(int x, int y);
+    private boolean isInCell(int x, int y) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).getHitRect(dragRect);
+            if (i != dragCell.position && dragRect.contains(x, y)) {
+                targetPosition = i;
+                return true;
+            }
+        }
+        return false;
+    }
 
-    private native void moveDragView(int x, int y);
+    private void moveDragView(int x, int y) {
+        lastX = x;
+        lastY = y;
+        dragCell.view.setTranslationX(x - downX);
+        dragCell.view.setTranslationY(y - downY);
+    }
 
-    private native void swapCells(int from, int to);
+    private void swapCells(int from, int to) {
+        View view = getChildAt(from);
+        removeViewAt(from);
+        addView(view, to);
+    }
 
     public native DragGridItem getCell(int row, int column);
 
-    public native void setCellView(int position, View view);
+    public void setCellView(int position, View view) {
+        // The long-pressed cell at position follows the finger until it is dropped.
+        dragCell = new DragGridItem(this, null);
+        dragCell.position = position;
+        dragCell.view = view;
+        longPressed = true;
+        getParent().requestDisallowInterceptTouchEvent(true);
+        vibrator.vibrate(40);
+    }
 
     /**
      * In a ViewGroup, dispatchTouchEvent receives every touch first. onInterceptTouchEvent decides
      * whether children lose the gesture, and after that onTouchEvent handles it here.
      */
     @Override
-    public native boolean dispatchTouchEvent(MotionEvent event);
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            downX = (int) event.getX();
+            downY = (int) event.getY();
+        }
+        return super.dispatchTouchEvent(event);
+    }
 
     @Override
-    public native boolean onInterceptTouchEvent(MotionEvent event);
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return longPressed || super.onInterceptTouchEvent(event);
+    }
 
     @Override
-    public native boolean onTouchEvent(MotionEvent event);
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!longPressed) {
+            return super.onTouchEvent(event);
+        }
+        if (event.getAction() == MotionEvent.ACTION_MOVE || event.getAction() == MotionEvent.ACTION_UP) {
+            moveDragView((int) event.getX(), (int) event.getY());
+        }
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            stopDrag();
+        } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+            cancelDrag();
+        }
+        return true;
+    }
 
-    public native void setOnCellDragListener(DragGridCallback listener);
+    public void setOnCellDragListener(DragGridCallback listener) {
+        dragListener = listener;
+    }
 }

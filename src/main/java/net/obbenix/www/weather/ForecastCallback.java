@@ -18,5 +18,10 @@ class ForecastCallback implements ResultCallback {
     }
 
     @Override
-    public native void onResult(Object object);
+    public void onResult(Object object) {
+        // {city key, list of daily WeatherInfo or null}; kept next to the current conditions under "5day/" + key.
+        Object[] result = (Object[]) object;
+        WeatherDataManager.accessCityCache(manager).put("5day/" + result[0], result[1]);
+        WeatherDataManager.accessObservable(manager).notifyObservers(result[0]);
+    }
 }

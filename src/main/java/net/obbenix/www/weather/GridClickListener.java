@@ -1,6 +1,7 @@
 package net.obbenix.www.weather;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.ali.fixHelper;
 
@@ -25,5 +26,14 @@ class GridClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // A cell's delete icon removes its city; the cell itself opens the city's page.
+        GridViewHolder holder = (GridViewHolder) view.getTag();
+        int index = ((ViewGroup) holder.itemView.getParent()).indexOfChild(holder.itemView);
+        if (view == holder.deleteIcon) {
+            fragment.onItemRemoved(index);
+        } else {
+            ((CitiesWeatherActivity) fragment.getActivity()).showPage(index);
+        }
+    }
 }

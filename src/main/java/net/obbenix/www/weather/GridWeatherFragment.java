@@ -2,6 +2,7 @@ package net.obbenix.www.weather;
 
 import android.app.Activity;
 import android.app.Fragment;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.LayoutInflater;
@@ -9,8 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.smart.edge_launcher_s7.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,36 +60,119 @@ public class GridWeatherFragment extends Fragment implements View.OnClickListene
     }
 
     @Override
-    public native void onItemMoved(int position);
+    public void onItemMoved(int position) {
+        // The cell picked by the long press (at currentPosition) was dropped at position.
+        weatherState.moveCity(currentPosition, position);
+    }
 
     public native void swapCity(int from, int to);
 
-    public native void addCity(WeatherLocation city);
+    public void addCity(WeatherLocation city) {
+        GridViewHolder holder = new GridViewHolder(this, null);
+        holder.itemView = LayoutInflater.from(getActivity()).inflate(R.layout.grid_view_holder, gridLayout, false);
+        holder.deleteIcon = (ImageView) holder.itemView.findViewById(R.id.deleteIcon);
+        holder.iconView = (ImageView) holder.itemView.findViewById(R.id.iconView);
+        holder.tempText = (TextView) holder.itemView.findViewById(R.id.tempText);
+        holder.timeText = (TextView) holder.itemView.findViewById(R.id.timeText);
+        holder.actionButton = (Button) holder.itemView.findViewById(R.id.actionButton);
+        holder.cityName = city.cityName;
+        holder.actionButton.setText(city.cityName);
+        holder.actionButton.setTag(holder);
+        holder.deleteIcon.setTag(holder);
+        holder.actionButton.setOnClickListener(clickListener);
+        holder.deleteIcon.setOnClickListener(clickListener);
+        holder.actionButton.setOnLongClickListener(this);
+        holder.deleteIcon.setVisibility(editMode ? View.VISIBLE : View.GONE);
+        cityViews.add(holder);
+        cityViewMap.put(city.cityName, holder);
+        cityList.add(city);
+        gridLayout.addView(holder.itemView);
+    }
 
-    public native boolean toggleEditMode(boolean enabled);
+    public boolean toggleEditMode(boolean enabled) {
+        editMode = enabled;
+        for (Object holder : cityViews) {
+            ((GridViewHolder) holder).deleteIcon.setVisibility(enabled ? View.VISIBLE : View.GONE);
+        }
+        return editMode;
+    }
 
     @Override
-    public native void onItemRemoved(int position);
+    public void onItemRemoved(int position) {
+        weatherState.removeCity(position);
+    }
 
     public native void setRefreshing(boolean refreshing);
 
     public native void removeCity(int position);
 
     @Override
-    public native void onAttach(Activity activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        weatherState = ((CitiesWeatherActivity) activity).getWeatherState();
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // The add button opens the city search; its result comes back to the activity.
+        getActivity().startActivityForResult(new Intent(getActivity(), SelectCityActivity.class), 1);
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.grid_weather_fragment, container, false);
+        gridLayout = (DragGridLayout) rootView.findViewById(R.id.gridLayout);
+        editButton = (Button) rootView.findViewById(R.id.editButton);
+        emptyView = rootView.findViewById(R.id.emptyView);
+        editButton.setOnClickListener(this);
+        gridLayout.setOnCellDragListener(this);
+        weatherState.getObservable().addObserver(this);
+        update(null, null);
+        return rootView;
+    }
 
     @Override
-    public native void onDetach();
+    public void onDetach() {
+        weatherState.getObservable().deleteObserver(this);
+        super.onDetach();
+    }
 
     @Override
-    public native boolean onLongClick(View view);
+    public boolean onLongClick(View view) {
+        // A long press on a cell lets it be dragged to another place.
+        GridViewHolder holder = (GridViewHolder) view.getTag();
+        currentPosition = cityViews.indexOf(holder);
+        gridLayout.setCellView(currentPosition, holder.itemView);
+        return true;
+    }
 
     @Override
-    public native void update(Observable observable, Object data);
+    public void update(Observable observable, Object data) {
+        // A changed city list rebuilds the cells; then each cell shows its city's cached weather.
+        ArrayList list = weatherState.getCityList();
+        if (!list.equals(cityList)) {
+            gridLayout.removeAllViews();
+            cityViews.clear();
+            cityViewMap.clear();
+            cityList.clear();
+            for (Object city : list) {
+                addCity((WeatherLocation) city);
+            }
+        }
+        emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        HashMap cache = weatherState.getCityCache();
+        for (Object h : cityViews) {
+            GridViewHolder holder = (GridViewHolder) h;
+            Object key = weatherState.getCityCodes().get(holder.cityName);
+            WeatherInfo info = (WeatherInfo) cache.get(key);
+            holder.tempText.setText(info != null ? WeatherUtils.temperature(getActivity(), info.temperature)
+                    : getString(cache.containsKey(key) ? R.string.weather_error : R.string.weather_loading));
+            if (info != null) {
+                int code = Integer.parseInt(info.icon);
+                holder.iconView.setImageResource(WeatherUtils.getIconForCode(code));
+                holder.itemView.setBackgroundResource(WeatherUtils.getColorForCode(code));
+                holder.timeText.setText(info.updateTime);
+            }
+        }
+    }
 }

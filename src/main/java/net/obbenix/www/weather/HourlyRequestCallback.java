@@ -5,6 +5,12 @@ import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.LinkedHashMap;
+
 /**
  * Ties one xUtils hourly request to a ResultCallback. Start, progress, success and failure all
  * arrive through the overrides here.
@@ -22,14 +28,42 @@ class HourlyRequestCallback extends RequestCallBack {
     }
 
     @Override
-    public native void onFailure(HttpException exception, String message);
+    public void onFailure(HttpException exception, String message) {
+        callback.onResult(null);
+    }
 
     @Override
-    public native void onLoading(long loading, long current, boolean parent);
+    public void onLoading(long loading, long current, boolean parent) {
+    }
 
     @Override
-    public native void onStart();
+    public void onStart() {
+    }
 
     @Override
-    public native void onSuccess(ResponseInfo info);
+    public void onSuccess(ResponseInfo info) {
+        try {
+            callback.onResult(locations((String) info.result));
+        } catch (JSONException e) {
+            onFailure(null, e.getMessage());
+        }
+    }
+
+    /**
+     * Reads an AccuWeather list of locations into a map from each city (name and time zone) to its
+     * location key, in the order served. The other location requests share it.
+     */
+    static LinkedHashMap locations(String json) throws JSONException {
+        LinkedHashMap map = new LinkedHashMap();
+        JSONArray array = new JSONArray(json);
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject o = array.getJSONObject(i);
+            WeatherLocation city = new WeatherLocation();
+            city.cityName = o.getString("LocalizedName");
+            JSONObject zone = o.optJSONObject("TimeZone");
+            city.timeZone = zone == null ? null : zone.getString("Name");
+            map.put(city, o.getString("Key"));
+        }
+        return map;
+    }
 }

@@ -4,6 +4,7 @@ import com.ali.fixHelper;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lanrevo.launcher3.network.JsonResponseParser;
 
 /**
  * Ties one xUtils IP-location request to a ResultCallback. Every outcome of that request passes
@@ -22,14 +23,22 @@ class IpLocationRequestCallback extends RequestCallBack {
     }
 
     @Override
-    public native void onFailure(HttpException exception, String message);
+    public void onFailure(HttpException exception, String message) {
+        callback.onResult(null);
+    }
 
     @Override
-    public native void onLoading(long loading, long current, boolean parent);
+    public void onLoading(long loading, long current, boolean parent) {
+    }
 
     @Override
-    public native void onStart();
+    public void onStart() {
+    }
 
     @Override
-    public native void onSuccess(ResponseInfo info);
+    public void onSuccess(ResponseInfo info) {
+        // The launcher server answers {"error":0,"data":["<ip>"]}.
+        String[] data = JsonResponseParser.parseDataArray((String) info.result);
+        callback.onResult(data == null ? null : data[0]);
+    }
 }

@@ -5,6 +5,12 @@ import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
 class LocationRequestCallback extends RequestCallBack {
 
     private String cityKey;
@@ -24,14 +30,43 @@ class LocationRequestCallback extends RequestCallBack {
     }
 
     @Override
-    public native void onFailure(HttpException exception, String message);
+    public void onFailure(HttpException exception, String message) {
+        callback.onResult(new Object[]{cityKey, null});
+    }
 
     @Override
-    public native void onLoading(long loading, long current, boolean parent);
+    public void onLoading(long loading, long current, boolean parent) {
+    }
 
     @Override
-    public native void onStart();
+    public void onStart() {
+    }
 
     @Override
-    public native void onSuccess(ResponseInfo info);
+    public void onSuccess(ResponseInfo info) {
+        try {
+            // Without metric=true AccuWeather answers in Fahrenheit; the app keeps Celsius.
+            JSONArray days = new JSONObject((String) info.result).getJSONArray("DailyForecasts");
+            ArrayList list = new ArrayList();
+            for (int i = 0; i < days.length(); i++) {
+                JSONObject d = days.getJSONObject(i);
+                JSONObject t = d.getJSONObject("Temperature");
+                WeatherInfo w = new WeatherInfo();
+                w.updateTime = d.getString("Date").substring(0, 10);
+                w.minTemp = WeatherUtils.toCelsius(t.getJSONObject("Minimum").getInt("Value"));
+                w.maxTemp = WeatherUtils.toCelsius(t.getJSONObject("Maximum").getInt("Value"));
+                w.icon = String.valueOf(d.getJSONObject("Day").getInt("Icon"));
+                w.summary = d.getJSONObject("Day").getString("IconPhrase");
+                JSONObject sun = d.optJSONObject("Sun");
+                if (sun != null) {
+                    w.sunrise = sun.getString("Rise").substring(11, 16);
+                    w.sunset = sun.getString("Set").substring(11, 16);
+                }
+                list.add(w);
+            }
+            callback.onResult(new Object[]{cityKey, list});
+        } catch (JSONException e) {
+            onFailure(null, e.getMessage());
+        }
+    }
 }

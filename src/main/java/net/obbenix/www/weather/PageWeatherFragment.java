@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.animation.Interpolator;
 
 import com.ali.fixHelper;
+import com.smart.edge_launcher_s7.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,26 +47,117 @@ public class PageWeatherFragment extends Fragment implements View.OnClickListene
         this.pageDataMap = new HashMap();
     }
 
-    public native void showCity(int position);
+    public void showCity(int position) {
+        viewPager.setCurrentItem(position, false);
+        pageIndicator.setActiveMarker(position);
+        ((CitiesWeatherActivity) getActivity()).setCurrentCity(position);
+    }
 
     public native void updateCityPage(int position, int oldPosition);
 
-    public native void addCityPage(WeatherLocation city);
+    public void addCityPage(WeatherLocation city) {
+        View page = pagerAdapter.createPageView();
+        pageViewMap.put(city, page.getTag());
+        pagerAdapter.views.add(page);
+    }
 
     public native void removePage(int position);
 
     @Override
-    public native void onAttach(Activity activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        weatherState = ((CitiesWeatherActivity) activity).getWeatherState();
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        // The retry button of a page reloads every city.
+        weatherState.refreshCities();
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.page_weather_fragment, container, false);
+        viewPager = (ViewPager) root.findViewById(R.id.viewPager);
+        pageIndicator = (PageIndicator) root.findViewById(R.id.pageIndicator);
+        pagerAdapter = new WeatherPagerAdapter(this, getActivity());
+        viewPager.setAdapter(pagerAdapter);
+        viewPager.setOnPageChangeListener(new PageChangeListener(this));
+        weatherState.getObservable().addObserver(this);
+        update(null, null);
+        return root;
+    }
 
     @Override
-    public native void onDetach();
+    public void onDetach() {
+        weatherState.getObservable().deleteObserver(this);
+        super.onDetach();
+    }
 
     @Override
-    public native void update(Observable observable, Object data);
+    public void update(Observable observable, Object data) {
+        // One page per city, rebuilt when the list changed; then each page shows its city's cache.
+        ArrayList list = weatherState.getCityList();
+        ArrayList views = pagerAdapter.views;
+        boolean same = list.size() == views.size();
+        for (int i = 0; same && i < list.size(); i++) {
+            same = pageViewMap.get(list.get(i)) == ((View) views.get(i)).getTag();
+        }
+        if (!same) {
+            views.clear();
+            pageViewMap.clear();
+            for (Object city : list) {
+                addCityPage((WeatherLocation) city);
+            }
+            pagerAdapter.notifyDataSetChanged();
+            pageIndicator.setPageData(list.size(), new net.obbenix.www.Point(24, 24), false, false);
+            pageIndicator.setActiveMarker(viewPager.getCurrentItem());
+        }
+        HashMap cache = weatherState.getCityCache();
+        for (Object c : list) {
+            WeatherLocation city = (WeatherLocation) c;
+            MainWeatherViews m = (MainWeatherViews) pageViewMap.get(city);
+            Object key = weatherState.getCityCodes().get(city.cityName);
+            WeatherInfo info = (WeatherInfo) cache.get(key);
+            m.titleText.setText(city.cityName);
+            m.subtitleText.setText(city.timeZone);
+            m.errorPanel.setVisibility(info == null && cache.containsKey(key) ? View.VISIBLE : View.GONE);
+            m.detailsPanel.setVisibility(info == null ? View.GONE : View.VISIBLE);
+            m.dailyPanel.setVisibility(info == null ? View.GONE : View.VISIBLE);
+            m.temperatureChart.setVisibility(info == null ? View.GONE : View.VISIBLE);
+            if (info == null) {
+                m.conditionText.setText(cache.containsKey(key) ? "" : getString(R.string.weather_loading));
+                continue;
+            }
+            m.tempText.setText(WeatherUtils.temperature(getActivity(), info.temperature));
+            m.conditionText.setText(info.summary);
+            m.weatherIcon.setImageResource(WeatherUtils.getIconForCode(Integer.parseInt(info.icon)));
+            m.updateTimeText.setText(getString(R.string.weather_updated, info.updateTime));
+            m.feelsLikeText.setText(getString(R.string.weather_feels_like, WeatherUtils.temperature(getActivity(), info.feelsLike)));
+            m.humidityText.setText(getString(R.string.weather_humidity, info.humidity));
+            m.pressureText.setText(getString(R.string.weather_pressure, info.pressure));
+            m.windText.setText(getString(R.string.weather_wind, info.windSpeed, info.windDirection));
+            m.visibilityText.setText(getString(R.string.weather_visibility, info.visibility));
+            m.uvText.setText(getString(R.string.weather_uv, info.description));
+            ArrayList days = (ArrayList) cache.get("5day/" + key);
+            if (days == null) {
+                continue;
+            }
+            WeatherInfo today = (WeatherInfo) days.get(0);
+            m.dateText.setText(today.updateTime);
+            MainWeatherViews.getSunriseText(m).setText(getString(R.string.weather_sunrise, today.sunrise));
+            MainWeatherViews.getSunsetText(m).setText(getString(R.string.weather_sunset, today.sunset));
+            ArrayList highs = new ArrayList();
+            for (int d = 0; d < days.size() && d < m.dayViews.size(); d++) {
+                WeatherInfo day = (WeatherInfo) days.get(d);
+                ForecastItemHolder row = (ForecastItemHolder) m.dayViews.get(d);
+                row.dateText.setText(day.updateTime.substring(5) + "  " + day.summary);
+                row.iconImage.setImageResource(WeatherUtils.getIconForCode(Integer.parseInt(day.icon)));
+                row.lowText.setText(WeatherUtils.temperature(getActivity(), day.minTemp));
+                row.highText.setText(WeatherUtils.temperature(getActivity(), day.maxTemp));
+                highs.add(day.maxTemp);
+            }
+            m.temperatureChart.setData(highs);
+        }
+    }
 }

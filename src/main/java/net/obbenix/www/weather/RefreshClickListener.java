@@ -21,5 +21,7 @@ class RefreshClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        owner.fragment.onClick(v);
+    }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.google.android.gms.ads.AdView;
 import com.lanrevo.luancher3.customview.FlowLayout;
+import com.smart.edge_launcher_s7.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,10 +49,10 @@ public class SelectCityActivity extends Activity
     ThemeSettings settings;
     private Map cityMap;
     private List cityNames;
-    private ArrayList hotCities;
+    ArrayList hotCities;
     private WeatherLocation selectedCity;
     private CityListAdapter cityAdapter;
-    private ResultCallback searchCallback;
+    ResultCallback searchCallback;
     private AdView adView;
 
     static {
@@ -63,30 +64,124 @@ public class SelectCityActivity extends Activity
         this.selectedCity = null;
     }
 
-    private native void loadCities();
+    void loadCities() {
+        // The top cities are asked for once, then shown as chips.
+        if (hotCities == null) {
+            setLoading(true);
+            WeatherApi.fetchByLocation(this, searchCallback);
+            return;
+        }
+        setLoading(false);
+        for (Object entry : hotCities) {
+            TextView chip = (TextView) getLayoutInflater().inflate(R.layout.hot_city_chip, hotCityFlow, false);
+            chip.setText(((WeatherLocation) ((Map.Entry) entry).getKey()).cityName);
+            chip.setTag(entry);
+            chip.setOnClickListener(this);
+            hotCityFlow.addView(chip);
+        }
+    }
 
-    private native void setLoading(boolean loading);
+    private void setLoading(boolean loading) {
+        loadingLayout.setVisibility(loading ? View.VISIBLE : View.GONE);
+    }
 
-    public native List buildCityList(Map cityMap);
+    public List buildCityList(Map cityMap) {
+        // Shows the cities found (a map from city to key; null when the search failed) while text is typed.
+        this.cityMap = cityMap;
+        cityNames = cityMap == null ? new ArrayList() : new ArrayList(cityMap.keySet());
+        cityAdapter.setCities(cityNames);
+        setLoading(false);
+        boolean searching = searchInput.length() > 0;
+        hotCityLayout.setVisibility(searching ? View.GONE : View.VISIBLE);
+        resultCountText.setVisibility(searching ? View.VISIBLE : View.GONE);
+        resultCountText.setText(getString(R.string.city_count, cityNames.size()));
+        emptyText.setVisibility(searching && cityNames.isEmpty() ? View.VISIBLE : View.GONE);
+        emptyText.setText(cityMap == null ? getString(R.string.city_failed) : getString(R.string.city_none, searchInput.getText()));
+        return cityNames;
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        if (view == backButton) {
+            finish();
+            return;
+        }
+        if (view == clearButton) {
+            searchInput.setText("");
+            return;
+        }
+        if (view.getTag() != null) {
+            Map.Entry entry = (Map.Entry) view.getTag();
+            selectedCity = (WeatherLocation) entry.getKey();
+            WeatherPrefs.saveSelectedCity(this, (String) entry.getValue(), true);
+        }
+        // The picked city goes back to the cities screen as WeatherPrefs' selected city.
+        if (selectedCity != null) {
+            WeatherPrefs.saveSelectedCityName(this, selectedCity.cityName);
+            setResult(RESULT_OK);
+            finish();
+        }
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.select_city_activity);
+        cityListView = (ListView) findViewById(R.id.cityListView);
+        searchInput = (EditText) findViewById(R.id.searchInput);
+        titleText = (TextView) findViewById(R.id.titleText);
+        emptyText = (TextView) findViewById(R.id.emptyText);
+        resultCountText = (TextView) findViewById(R.id.resultCountText);
+        backButton = (Button) findViewById(R.id.backButton);
+        confirmButton = (Button) findViewById(R.id.confirmButton);
+        searchLayout = (RelativeLayout) findViewById(R.id.searchLayout);
+        loadingLayout = (RelativeLayout) findViewById(R.id.loadingLayout);
+        hotCityLayout = (RelativeLayout) findViewById(R.id.hotCityLayout);
+        dividerView = findViewById(R.id.dividerView);
+        clearButton = (ImageView) findViewById(R.id.clearButton);
+        hotCityFlow = (FlowLayout) findViewById(R.id.hotCityFlow);
+        loadingBar = (ProgressBar) findViewById(R.id.loadingBar);
+        adView = (AdView) findViewById(R.id.adView);
+        cityAdapter = new CityListAdapter(this, this);
+        cityListView.setAdapter(cityAdapter);
+        cityListView.setOnItemClickListener(this);
+        searchCallback = new CitySelectCallback(this);
+        searchHelper = new CitySearchTextWatcher(this, null);
+        searchInput.addTextChangedListener(searchHelper);
+        searchInput.setOnEditorActionListener(new CitySearchEditorListener(this));
+        backButton.setOnClickListener(this);
+        confirmButton.setOnClickListener(this);
+        clearButton.setOnClickListener(this);
+        loadCities();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 
     @Override
-    public native void onItemClick(AdapterView adapterView, View view, int position, long id);
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        selectedCity = (WeatherLocation) cityNames.get(position);
+        WeatherPrefs.saveSelectedCity(this, (String) cityMap.get(selectedCity), true);
+        onClick(confirmButton);
+    }
 
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        adView.pause();
+        super.onPause();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        adView.resume();
+    }
 
     @Override
-    protected native void onStop();
+    protected void onStop() {
+        super.onStop();
+    }
 }

@@ -5,6 +5,10 @@ import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 
+import org.json.JSONException;
+
+import java.util.ArrayList;
+
 /**
  * Ties one xUtils top-cities request to a ResultCallback. Start, progress, success and failure are
  * each handled here.
@@ -22,14 +26,24 @@ class TopCitiesRequestCallback extends RequestCallBack {
     }
 
     @Override
-    public native void onFailure(HttpException exception, String message);
+    public void onFailure(HttpException exception, String message) {
+        callback.onResult(null);
+    }
 
     @Override
-    public native void onLoading(long loading, long current, boolean parent);
+    public void onLoading(long loading, long current, boolean parent) {
+    }
 
     @Override
-    public native void onStart();
+    public void onStart() {
+    }
 
     @Override
-    public native void onSuccess(ResponseInfo info);
+    public void onSuccess(ResponseInfo info) {
+        try {
+            callback.onResult(new ArrayList(HourlyRequestCallback.locations((String) info.result).entrySet()));
+        } catch (JSONException e) {
+            onFailure(null, e.getMessage());
+        }
+    }
 }

@@ -55,27 +55,117 @@ public class WeatherDataManager {
         this.context = context;
     }
 
-    private native void cacheCity(WeatherLocation city);
+    private void cacheCity(WeatherLocation city) {
+        // Asks for the city's current conditions and 5-day forecast; the callbacks fill cityCache.
+        String key = (String) cityCodes.get(city.cityName);
+        WeatherApi.fetchWithLog(context, key, callback);
+        WeatherApi.fetchByKeyword(context, key, forecastCallback);
+    }
 
-    public native String getCurrentCityKey();
+    public String getCurrentCityKey() {
+        // The selected city, or else the first saved one, which then becomes the selected city.
+        ArrayList list = getCityList();
+        if (WeatherPrefs.getSelectedCityKey(context) == null && !list.isEmpty()) {
+            WeatherLocation first = (WeatherLocation) list.get(0);
+            WeatherPrefs.saveSelectedCity(context, (String) cityCodes.get(first.cityName), false);
+            WeatherPrefs.saveSelectedCityName(context, first.cityName);
+        }
+        return WeatherPrefs.getSelectedCityKey(context);
+    }
 
-    public native void addCity(WeatherLocation city);
+    public void addCity(WeatherLocation city) {
+        if (containsCity(city)) {
+            return;
+        }
+        cityList.add(city);
+        save();
+        cacheCity(city);
+        observable.notifyObservers();
+    }
 
-    public native boolean removeCity(int number);
+    public boolean removeCity(int number) {
+        getCityList().remove(number);
+        save();
+        observable.notifyObservers();
+        return true;
+    }
 
-    public native boolean moveCity(int position, int newPosition);
+    public boolean moveCity(int position, int newPosition) {
+        getCityList().add(newPosition, cityList.remove(position));
+        save();
+        observable.notifyObservers();
+        return true;
+    }
 
-    public native void refreshCities();
+    public void refreshCities() {
+        getCityList();
+        cityCache.clear();
+        observable.notifyObservers();
+        // With no saved city, the current location (coordinates or IP) gives the first one.
+        if (cityList.isEmpty() && WeatherPrefs.isAutoPositionEnabled(context)) {
+            WeatherApi.fetchCurrentLocation(context, listCallback);
+        }
+        for (Object city : cityList) {
+            cacheCity((WeatherLocation) city);
+        }
+    }
 
-    public native boolean containsCity(WeatherLocation city);
+    public boolean containsCity(WeatherLocation city) {
+        for (Object c : getCityList()) {
+            if (((WeatherLocation) c).cityName.equals(city.cityName)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
-    public native void save();
+    public void save() {
+        // One line per city: name, key and time zone, tab-separated.
+        StringBuilder lines = new StringBuilder();
+        for (Object c : cityList) {
+            WeatherLocation city = (WeatherLocation) c;
+            lines.append(city.cityName).append('\t').append(cityCodes.get(city.cityName)).append('\t').append(city.timeZone).append('\n');
+        }
+        prefs.edit().putString("accu.cities", lines.toString()).commit();
+    }
 
-    public native ArrayList getCityList();
+    public ArrayList getCityList() {
+        // Everything is made on first use, the list read back from the "weather.setting" prefs.
+        if (cityList == null) {
+            cityList = new ArrayList();
+            cityCodes = new HashMap();
+            cityCache = new HashMap();
+            observable = new WeatherObservable();
+            callback = new CurrentWeatherCallback(this);
+            forecastCallback = new ForecastCallback(this);
+            listCallback = new CityListCallback(this);
+            prefs = context.getSharedPreferences("weather.setting", Context.MODE_PRIVATE);
+            for (String line : prefs.getString("accu.cities", "").split("\n")) {
+                String[] f = line.split("\t");
+                if (f.length == 3) {
+                    WeatherLocation city = new WeatherLocation();
+                    city.cityName = f[0];
+                    city.timeZone = f[2];
+                    cityCodes.put(f[0], f[1]);
+                    cityList.add(city);
+                }
+            }
+        }
+        return cityList;
+    }
 
-    public native HashMap getCityCache();
+    public HashMap getCityCache() {
+        getCityList();
+        return cityCache;
+    }
 
-    public native HashMap getCityCodes();
+    public HashMap getCityCodes() {
+        getCityList();
+        return cityCodes;
+    }
 
-    public native Observable getObservable();
+    public Observable getObservable() {
+        getCityList();
+        return observable;
+    }
 }

@@ -15,8 +15,14 @@ public class WeatherObservable extends Observable {
      * call super.
      */
     @Override
-    public native void notifyObservers();
+    public void notifyObservers() {
+        setChanged();
+        super.notifyObservers();
+    }
 
     @Override
-    public native void notifyObservers(Object data);
+    public void notifyObservers(Object data) {
+        setChanged();
+        super.notifyObservers(data);
+    }
 }

@@ -2,10 +2,16 @@ package net.obbenix.www.weather;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.smart.edge_launcher_s7.R;
 
 import java.util.ArrayList;
 
@@ -15,7 +21,7 @@ import java.util.ArrayList;
 class WeatherPagerAdapter extends PagerAdapter {
     PageWeatherFragment fragment;
     private Context context;
-    private ArrayList views;
+    ArrayList views;
 
     static {
         fixHelper.fixfunc(new int[]{3855, 3856, 3857, 3858, 3859, 3860, 3861});
@@ -27,28 +33,81 @@ class WeatherPagerAdapter extends PagerAdapter {
         this.context = context;
     }
 
-    private native View createPageView();
+    View createPageView() {
+        // A page for one city: its views kept in a MainWeatherViews tag, with five forecast rows.
+        View page = LayoutInflater.from(context).inflate(R.layout.main_weather_views, null);
+        MainWeatherViews m = new MainWeatherViews(fragment);
+        m.leftPanel = (LinearLayout) page.findViewById(R.id.leftPanel);
+        m.rightPanel = (LinearLayout) page.findViewById(R.id.rightPanel);
+        m.temperatureChart = (BrokenLineView) page.findViewById(R.id.temperatureChart);
+        m.errorPanel = page.findViewById(R.id.errorPanel);
+        m.retryButton = (Button) page.findViewById(R.id.retryButton);
+        m.titleText = (TextView) page.findViewById(R.id.titleText);
+        m.subtitleText = (TextView) page.findViewById(R.id.subtitleText);
+        m.dateText = (TextView) page.findViewById(R.id.dateText);
+        m.tempText = (TextView) page.findViewById(R.id.tempText);
+        m.conditionText = (TextView) page.findViewById(R.id.conditionText);
+        m.updateTimeText = (TextView) page.findViewById(R.id.updateTimeText);
+        m.weatherIcon = (ImageView) page.findViewById(R.id.weatherIcon);
+        m.windIcon = (ImageView) page.findViewById(R.id.windIcon);
+        m.detailsPanel = page.findViewById(R.id.detailsPanel);
+        m.dailyPanel = page.findViewById(R.id.dailyPanel);
+        m.visibilityText = (TextView) page.findViewById(R.id.visibilityText);
+        m.feelsLikeText = (TextView) page.findViewById(R.id.feelsLikeText);
+        m.pressureText = (TextView) page.findViewById(R.id.pressureText);
+        m.humidityText = (TextView) page.findViewById(R.id.humidityText);
+        m.windText = (TextView) page.findViewById(R.id.windText);
+        m.uvText = (TextView) page.findViewById(R.id.uvText);
+        MainWeatherViews.setSunriseText(m, (TextView) page.findViewById(R.id.sunriseText));
+        MainWeatherViews.setSunsetText(m, (TextView) page.findViewById(R.id.sunsetText));
+        m.dayViews = new ArrayList();
+        for (int i = 0; i < 5; i++) {
+            ForecastItemHolder row = new ForecastItemHolder(fragment);
+            row.itemView = LayoutInflater.from(context).inflate(R.layout.forecast_item_holder, (ViewGroup) m.dailyPanel, false);
+            row.dateText = (TextView) row.itemView.findViewById(R.id.dateText);
+            row.iconImage = (ImageView) row.itemView.findViewById(R.id.iconImage);
+            row.lowText = (TextView) row.itemView.findViewById(R.id.lowText);
+            row.highText = (TextView) row.itemView.findViewById(R.id.highText);
+            ((ViewGroup) m.dailyPanel).addView(row.itemView);
+            m.dayViews.add(row);
+        }
+        m.retryButton.setOnClickListener(new RefreshClickListener(this));
+        page.setTag(m);
+        return page;
+    }
 
     @Override
-    public native void destroyItem(ViewGroup container, int position, Object object);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return views.size();
+    }
 
     /**
      * ViewPager calls this after notifyDataSetChanged. Returning POSITION_NONE makes it drop and
      * rebuild that page.
      */
     @Override
-    public native int getItemPosition(Object object);
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 
     @Override
-    public native Object instantiateItem(ViewGroup container, int position);
+    public Object instantiateItem(ViewGroup container, int position) {
+        View page = (View) views.get(position);
+        container.addView(page);
+        return page;
+    }
 
     /**
      * This must accept whatever instantiateItem returns as the key for that page, or ViewPager
      * cannot match pages to their views.
      */
     @Override
-    public native boolean isViewFromObject(View view, Object object);
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
 }

@@ -1,5 +1,6 @@
 package net.obbenix.www.weather;
 
+import android.content.Context;
 import android.util.Log;
 
 import com.effects.anim.layout.AnimationPresets;
@@ -24,6 +25,13 @@ public class WeatherUtils {
      */
     public static int toCelsius(int fahrenheit) {
         return (int) ((fahrenheit - 32) / 1.8f);
+    }
+
+    /**
+     * A Celsius value as the units setting shows it, e.g. "18°C" or "64°F".
+     */
+    public static String temperature(Context context, int celsius) {
+        return WeatherPrefs.isMetric(context) ? celsius + "°C" : toFahrenheit(celsius) + "°F";
     }
 
     /**
