@@ -117,6 +117,8 @@ public class InnClockView extends RelativeLayout implements Observer, ResultCall
         errorIcon = (ImageView) findViewById(R.id.errorIcon);
         errorLayout = (RelativeLayout) findViewById(R.id.errorLayout);
         weatherLayout.setOnClickListener(new WeatherClickListener(this));
+        refreshIcon.setOnClickListener(new WeatherClickListener(this));
+        errorLayout.setOnClickListener(new WeatherClickListener(this));
         clockLayout.setOnClickListener(new ClockViewClickListener(this));
         dateText.setOnClickListener(new CalendarClickListener(this));
         weekText.setOnClickListener(new CalendarClickListener(this));

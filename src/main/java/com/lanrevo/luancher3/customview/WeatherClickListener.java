@@ -25,8 +25,12 @@ class WeatherClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The weather part opens the cities screen.
+        // The weather part opens the cities screen; the refresh icon and the error part load the weather again.
         Context context = clockView.getContext();
-        context.startActivity(new Intent(context, CitiesWeatherActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        if (v == clockView.getWeatherView()) {
+            context.startActivity(new Intent(context, CitiesWeatherActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } else {
+            clockView.a();
+        }
     }
 }

@@ -72,6 +72,7 @@ class WeatherPagerAdapter extends PagerAdapter {
             m.dayViews.add(row);
         }
         m.retryButton.setOnClickListener(new RefreshClickListener(this));
+        m.updateTimeText.setOnClickListener(new RefreshClickListener(this));
         page.setTag(m);
         return page;
     }

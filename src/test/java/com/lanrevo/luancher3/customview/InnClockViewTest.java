@@ -50,9 +50,13 @@ public class InnClockViewTest {
     public void clockShowsSelectedCityWeatherRefreshesAndOpensScreens() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         WeatherTest.saveCities(app, "Paris|623|Europe/Paris", "Tokyo|226396|Asia/Tokyo");
+        System.setProperty("weather.server", "http://127.0.0.1:" + WeatherTest.freePort());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         InnClockView clock = (InnClockView) LayoutInflater.from(host).inflate(R.layout.inn_clock_view, null);
         host.setContentView(clock);
+        WeatherTest.await(() -> clock.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+        System.setProperty("weather.server", server.url());
+        clock.findViewById(R.id.errorLayout).performClick();
         WeatherTest.await(() -> clock.temperatureText.getText().toString().equals("18°C"));
         assertEquals("Paris", clock.cityText.getText().toString());
         assertEquals(View.VISIBLE, clock.getWeatherView().getVisibility());

@@ -76,6 +76,13 @@ public class WeatherTest {
         context.getSharedPreferences("weather.setting", 0).edit().putString("accu.cities", lines.toString()).commit();
     }
 
+    /** A port nothing listens on: requests to it fail as with the server down. */
+    public static int freePort() throws Exception {
+        try (ServerSocket free = new ServerSocket(0)) {
+            return free.getLocalPort();
+        }
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -101,7 +108,7 @@ public class WeatherTest {
         assertEquals(5, tokyo.temperatureChart.data.size());
         Screens.save(a, "CitiesWeatherPage");
         WeatherPrefs.saveMetric(a, false, true);
-        a.findViewById(R.id.retryButton).performClick();
+        tokyo.updateTimeText.performClick();
         await(() -> tokyo.tempText.getText().toString().equals("71°F"));
         a.onBackPressed();
         assertEquals(View.VISIBLE, a.findViewById(R.id.gridContainer).getVisibility());
@@ -180,9 +187,7 @@ public class WeatherTest {
     @Test
     public void failedRequestShowsRetryThatLoadsOnceServerIsUp() throws Exception {
         saveCities(app, "Paris|623|Europe/Paris");
-        try (ServerSocket free = new ServerSocket(0)) {
-            System.setProperty("weather.server", "http://127.0.0.1:" + free.getLocalPort());
-        }
+        System.setProperty("weather.server", "http://127.0.0.1:" + freePort());
         CitiesWeatherActivity a = Robolectric.buildActivity(CitiesWeatherActivity.class).setup().get();
         DragGridLayout grid = a.findViewById(R.id.gridLayout);
         grid.getChildAt(0).findViewById(R.id.actionButton).performClick();
