@@ -115,6 +115,7 @@ public class CitiesWeatherActivity extends Activity implements View.OnClickListe
         if (resultCode == RESULT_OK) {
             WeatherLocation city = new WeatherLocation();
             city.cityName = WeatherPrefs.getSelectedCityName(this);
+            city.timeZone = data.getStringExtra("timeZone");
             weatherState.getCityCodes().put(city.cityName, WeatherPrefs.getSelectedCityKey(this));
             addCity(city);
             setCurrentCity(weatherState.getCityList().size() - 1);

@@ -1,6 +1,7 @@
 package net.obbenix.www.weather;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -115,10 +116,10 @@ public class SelectCityActivity extends Activity
             selectedCity = (WeatherLocation) entry.getKey();
             WeatherPrefs.saveSelectedCity(this, (String) entry.getValue(), true);
         }
-        // The picked city goes back to the cities screen as WeatherPrefs' selected city.
+        // The picked city goes back to the cities screen as WeatherPrefs' selected city, its time zone as an extra.
         if (selectedCity != null) {
             WeatherPrefs.saveSelectedCityName(this, selectedCity.cityName);
-            setResult(RESULT_OK);
+            setResult(RESULT_OK, new Intent().putExtra("timeZone", selectedCity.timeZone));
             finish();
         }
     }

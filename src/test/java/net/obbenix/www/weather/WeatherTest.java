@@ -161,10 +161,11 @@ public class WeatherTest {
         a.findViewById(R.id.gridContainer).findViewById(R.id.editButton).performClick();
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(SelectCityActivity.class.getName(), pick.getComponent().getClassName());
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, null);
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(s).getResultIntent());
         DragGridLayout grid = a.findViewById(R.id.gridLayout);
         await(() -> grid.getChildCount() == 1 && text(grid.getChildAt(0), R.id.tempText).equals("-3°C"));
         assertEquals("Oslo", text(grid.getChildAt(0), R.id.actionButton));
+        assertEquals("Europe/Oslo", ((WeatherLocation) a.getWeatherState().getCityList().get(0)).timeZone);
     }
 
     @Test
