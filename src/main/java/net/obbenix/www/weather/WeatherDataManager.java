@@ -84,7 +84,11 @@ public class WeatherDataManager {
     }
 
     public boolean removeCity(int number) {
-        getCityList().remove(number);
+        // A removed selected city stops being selected; the first city takes its place.
+        WeatherLocation city = (WeatherLocation) getCityList().remove(number);
+        if (city.cityName.equals(WeatherPrefs.getSelectedCityName(context))) {
+            WeatherPrefs.saveSelectedCity(context, null, false);
+        }
         save();
         observable.notifyObservers();
         return true;
