@@ -14,11 +14,13 @@ class DisplayReceiver extends BroadcastReceiver {
 	}
 
 	/**
-	 * The constructor is private, so only code inside this class can create an instance.
+	 * SettingsPanel creates it and registers it for the device state broadcasts.
 	 */
 	DisplayReceiver(SettingsPanel i) {
 		owner = i;
 	}
 	@Override
-	public native void onReceive(Context context, Intent intent);
+	public void onReceive(Context context, Intent intent) {
+		SettingsPanel.access$8800(owner);
+	}
 }

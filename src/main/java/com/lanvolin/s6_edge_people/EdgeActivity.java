@@ -217,7 +217,7 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 	public static Intent projectionIntent = null;
 	public static MediaProjectionManager projectionManager = null;
 
-	private MediaProjection mediaProjection;
+	MediaProjection mediaProjection;
 	private VirtualDisplay virtualDisplay;
 	private int displayWidth;
 	private int displayHeight;

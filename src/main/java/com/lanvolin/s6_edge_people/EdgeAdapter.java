@@ -1,10 +1,14 @@
 package com.lanvolin.s6_edge_people;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.smart.edge_launcher_s7.R;
 
 public class EdgeAdapter extends BaseAdapter {
 	SettingsPanel owner;
@@ -17,17 +21,32 @@ public EdgeAdapter(SettingsPanel i) {
 		owner = i;
 	}
 	@Override
-	public native int getCount();
+	public int getCount() {
+		return owner.labels.length;
+	}
 	@Override
-	public native Object getItem(int arg0) ;
+	public Object getItem(int arg0) {
+		return owner.labels[arg0];
+	}
 	@Override
-	public native long getItemId(int arg0);
+	public long getItemId(int arg0) {
+		return arg0;
+	}
 	@Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		if (convertView == null) convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.qs_item, parent, false);
+		ImageView icon = (ImageView) convertView.findViewById(R.id.icon);
+		icon.setImageResource(owner.iconIds[position]);
+		((TextView) convertView.findViewById(R.id.label)).setText(owner.labels[position]);
+		owner.setIconState(icon, owner.states()[position]);
+		return convertView;
+	}
 	/**
 	 * This replaces BaseAdapter's version, so registered observers hear of changes only if this
 	 * body calls through.
 	 */
 	@Override
-	public native void notifyDataSetChanged();
+	public void notifyDataSetChanged() {
+		super.notifyDataSetChanged();
+	}
 }

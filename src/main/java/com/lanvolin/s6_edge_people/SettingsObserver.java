@@ -18,7 +18,9 @@ class SettingsObserver extends ContentObserver {
 		owner = i;
 	}
 	@Override
-	public native void onChange(boolean selfChange);
+	public void onChange(boolean selfChange) {
+		SettingsPanel.access$8800(owner);
+	}
 
 
 }

@@ -1,12 +1,16 @@
 package com.lanvolin.s6_edge_people;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.PorterDuff;
 import android.hardware.Camera;
 import android.location.LocationManager;
 import android.media.AudioManager;
 import android.media.projection.MediaProjectionManager;
+import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.util.Log;
@@ -16,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
+import com.smart.edge_launcher_s7.R;
 
 /**
  * Quick-settings panel. Toggle states are cached in the fields below, and other package classes
@@ -299,57 +304,196 @@ public class SettingsPanel extends LinearLayout {
      * Only the context is stored here. All other fields keep their defaults (null, false or 0)
      * until other methods set them.
      */
+    /**
+     * The on/off state of each toggle, in the order of labels and iconIds.
+     */
+    boolean[] states() {
+        return new boolean[] {wifiOn, bluetoothOn, gpsOn, mobileDataOn, soundOn, autoBrightness, rotationOn, flashOn, syncOn,
+                airplaneOn, hotspotEnabled, isRecording()};
+    }
+
     public SettingsPanel(Context context) {
         super(context);
         this.context = context;
     }
 
-    private native boolean checkSystemPermission(Context context);
+    private boolean checkSystemPermission(Context context) {
+        // Writing system settings needs the user's grant; without it the grant screen opens.
+        boolean granted = Settings.System.canWrite(context);
+        if (!granted) {
+            context.startActivity(new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + context.getPackageName()))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+        return granted;
+    }
 
-    private native void loadSettings();
+    private void loadSettings() {
+        refreshToggleStates();
+        updateToggleIcons();
+    }
 
-    private native void setupListeners();
+    private void setupListeners() {
+        panelObserver = new SettingsObserver(this);
+        ContentResolver resolver = context.getContentResolver();
+        for (Uri uri : new Uri[] {Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS_MODE),
+                Settings.System.getUriFor(Settings.System.ACCELEROMETER_ROTATION), Settings.Global.getUriFor(Settings.Global.AIRPLANE_MODE_ON),
+                Settings.Global.getUriFor("mobile_data"), Settings.Secure.getUriFor(Settings.Secure.LOCATION_PROVIDERS_ALLOWED)}) {
+            resolver.registerContentObserver(uri, false, panelObserver);
+        }
+        settingsHelper = new DisplayReceiver(this);
+        IntentFilter filter = new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION);
+        filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
+        filter.addAction(AudioManager.RINGER_MODE_CHANGED_ACTION);
+        filter.addAction(Intent.ACTION_AIRPLANE_MODE_CHANGED);
+        filter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION);
+        context.registerReceiver(settingsHelper, filter);
+    }
 
-    private native void releaseResources();
+    private void releaseResources() {
+        context.getContentResolver().unregisterContentObserver(panelObserver);
+        context.unregisterReceiver(settingsHelper);
+        setCameraFlash(false);
+    }
 
-    private native int getScreenBrightness();
+    private int getScreenBrightness() {
+        return Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, brightness);
+    }
 
-    private native boolean isRecording();
+    private boolean isRecording() {
+        return edgeActivity != null && edgeActivity.mediaProjection != null;
+    }
 
-    private native void setScreenAutoMode(boolean auto);
+    private void setScreenAutoMode(boolean auto) {
+        ContentResolver resolver = context.getContentResolver();
+        Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE,
+                auto ? Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC : Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
+        // Back to manual, the screen takes the brightness it had before.
+        if (!auto) Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, screenBrightness);
+        autoBrightness = auto;
+    }
 
-    private native void setSyncStatus(boolean enabled);
+    private void setSyncStatus(boolean enabled) {
+        ContentResolver.setMasterSyncAutomatically(enabled);
+        syncOn = enabled;
+    }
 
-    public native int findGridPosition(GridView grid);
+    public int findGridPosition(GridView grid) {
+        int[] location = new int[2];
+        grid.getLocationOnScreen(location);
+        return location[1];
+    }
 
-    public native void initViews();
+    public void initViews() {
+        setOrientation(VERTICAL);
+        labels = context.getResources().getStringArray(R.array.qs_labels);
+        iconIds = new int[] {R.drawable.qs_wifi, R.drawable.qs_bluetooth, R.drawable.qs_gps, R.drawable.qs_data, R.drawable.qs_sound,
+                R.drawable.qs_brightness, R.drawable.qs_rotation, R.drawable.qs_flash, R.drawable.qs_sync, R.drawable.qs_airplane,
+                R.drawable.qs_hotspot, R.drawable.qs_record};
+        wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        packageName = context.getPackageName();
+        brightness = 128;
+        screenBrightness = getScreenBrightness();
+        refreshToggleStates();
+        gridView = new GridView(context);
+        gridView.setNumColumns(4);
+        gridView.setAdapter(new EdgeAdapter(this));
+        gridView.setOnItemClickListener(new EdgePanelItemClickListener(this));
+        contentView = gridView;
+        addView(gridView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        setupListeners();
+    }
 
-    protected native void setIconState(ImageView icon, boolean state);
+    protected void setIconState(ImageView icon, boolean state) {
+        // On shows the icon in its colour, off greys it out.
+        icon.setSelected(state);
+        if (state) icon.clearColorFilter();
+        else icon.setColorFilter(0xFF5F6B75, PorterDuff.Mode.SRC_ATOP);
+    }
 
-    protected native void setBluetoothEnabled(boolean enabled);
+    protected void setBluetoothEnabled(boolean enabled) {
+        if (bluetoothAdapter == null) return;
+        if (enabled) bluetoothAdapter.enable();
+        else bluetoothAdapter.disable();
+    }
 
-    protected native void updateToggleIcons();
+    protected void updateToggleIcons() {
+        boolean[] states = states();
+        for (int i = 0; i < gridView.getChildCount(); i++) {
+            setIconState((ImageView) gridView.getChildAt(i).findViewById(R.id.icon), states[gridView.getFirstVisiblePosition() + i]);
+        }
+    }
 
-    protected native void setWifiEnabled(boolean enabled);
+    protected void setWifiEnabled(boolean enabled) {
+        // Apps that target Android 10 or later may not switch Wi-Fi: then the Wi-Fi settings open.
+        if (!wifiManager.setWifiEnabled(enabled)) {
+            context.startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
 
-    protected native void refreshToggleStates();
+    protected void refreshToggleStates() {
+        ContentResolver resolver = context.getContentResolver();
+        wifiOn = wifiManager.isWifiEnabled();
+        bluetoothOn = bluetoothAdapter != null && bluetoothAdapter.isEnabled();
+        gpsOn = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        mobileDataOn = Settings.Global.getInt(resolver, "mobile_data", 0) == 1;
+        soundOn = audioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL;
+        autoBrightness = Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, 0)
+                == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC;
+        rotationOn = !isRotationLocked();
+        syncOn = ContentResolver.getMasterSyncAutomatically();
+        airplaneOn = Settings.Global.getInt(resolver, Settings.Global.AIRPLANE_MODE_ON, 0) == 1;
+        cameraFlashOn = flashOn;
+    }
 
-    protected native void setAirplaneMode(boolean mode);
+    protected void setAirplaneMode(boolean mode) {
+        // Only the system may switch airplane mode: its settings open.
+        context.startActivity(new Intent(Settings.ACTION_AIRPLANE_MODE_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 
-    protected native void setAutoRotation(boolean enabled);
+    protected void setAutoRotation(boolean enabled) {
+        Settings.System.putInt(context.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, enabled ? 1 : 0);
+        rotationOn = enabled;
+    }
 
-    public native boolean isRotationLocked();
+    public boolean isRotationLocked() {
+        return Settings.System.getInt(context.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0) == 0;
+    }
 
-    public native void setSoundMode(boolean silent);
+    public void setSoundMode(boolean silent) {
+        audioManager.setRingerMode(silent ? AudioManager.RINGER_MODE_SILENT : AudioManager.RINGER_MODE_NORMAL);
+        soundOn = !silent;
+    }
 
-    public native void setCameraFlash(boolean enabled);
+    public void setCameraFlash(boolean enabled) {
+        if (enabled && camera == null) {
+            camera = Camera.open();
+            Camera.Parameters parameters = camera.getParameters();
+            parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
+            camera.setParameters(parameters);
+            camera.startPreview();
+        } else if (!enabled && camera != null) {
+            camera.stopPreview();
+            camera.release();
+            camera = null;
+        }
+        flashOn = enabled;
+    }
 
     /**
      * Runs each time the panel is removed from a window. It can run again if the panel is attached
      * and detached later.
      */
     @Override
-    public native void onDetachedFromWindow();
+    public void onDetachedFromWindow() {
+        releaseResources();
+        super.onDetachedFromWindow();
+    }
 
-    public native void setActivity(EdgeActivity activity);
+    public void setActivity(EdgeActivity activity) {
+        edgeActivity = activity;
+        projectionManager = (MediaProjectionManager) activity.getSystemService(Context.MEDIA_PROJECTION_SERVICE);
+    }
 }
