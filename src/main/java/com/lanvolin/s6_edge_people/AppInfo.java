@@ -30,9 +30,13 @@ public class AppInfo {
 		return;
 	}
 
-	native public Drawable a();
+	public Drawable a() {
+		return icon;
+	}
 
-	native public void a(Resources resources, int i);
+	public void a(Resources resources, int i) {
+		icon = resources.getDrawable(i);
+	}
 
 	native public void a(String s);
 

@@ -22,5 +22,7 @@ class AppItemClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	native public void onClick(View view);
+	public void onClick(View view) {
+		adapter.manager.launch((AppInfo) adapter.getItem(position));
+	}
 }

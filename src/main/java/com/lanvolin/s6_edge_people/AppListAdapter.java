@@ -5,8 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.smart.edge_launcher_s7.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,16 +42,46 @@ public class AppListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	native public int getCount();
+	public int getCount() {
+		return filteredApps.size();
+	}
 
 	@Override
-	native public Object getItem(int i);
+	public Object getItem(int i) {
+		return filteredApps.get(i);
+	}
 
 	@Override
-	native public long getItemId(int i);
+	public long getItemId(int i) {
+		return i;
+	}
 
 	@Override
-	native public View getView(int i, View view, ViewGroup viewgroup);
+	public View getView(int i, View view, ViewGroup viewgroup) {
+		AppViewHolder holder;
+		if (view == null) {
+			view = inflater.inflate(R.layout.result_item, viewgroup, false);
+			holder = new AppViewHolder(manager);
+			holder.title = (TextView) view.findViewById(R.id.title);
+			holder.iconView = (ImageView) view.findViewById(R.id.icon);
+			view.setTag(holder);
+		} else {
+			holder = (AppViewHolder) view.getTag();
+		}
+		AppInfo app = (AppInfo) filteredApps.get(i);
+		holder.title.setText(app.label);
+		holder.iconView.setImageDrawable(app.a());
+		view.setOnClickListener(new AppItemClickListener(this, i));
+		return view;
+	}
 
-	native public void a(CharSequence charsequence);
+	public void a(CharSequence charsequence) {
+		// Labels that contain the text, without regard to case; empty text keeps every app.
+		String text = charsequence.toString().trim().toLowerCase();
+		filteredApps.clear();
+		for (Object o : apps) {
+			if (((AppInfo) o).label.toLowerCase().contains(text)) filteredApps.add(o);
+		}
+		notifyDataSetChanged();
+	}
 }

@@ -23,5 +23,7 @@ class ClickHandler
   }
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    owner.input.setText("");
+  }
 }

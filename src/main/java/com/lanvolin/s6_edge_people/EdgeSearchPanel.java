@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -19,7 +21,9 @@ import com.ali.fixHelper;
 import com.lanrevo.launcher3.search.InnTagView;
 import com.lanrevo.launcher3.search.OnTagClickListener;
 import com.lanrevo.launcher3.search.TagItem;
+import com.smart.edge_launcher_s7.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class EdgeSearchPanel implements View.OnClickListener, OnTagClickListener {
@@ -68,19 +72,63 @@ public class EdgeSearchPanel implements View.OnClickListener, OnTagClickListener
 		activity = act;
 	}
 
-	private native void initViews();
-	private native void submitSearch();
-	public native View getView();
+	private void initViews() {
+		inflater = LayoutInflater.from(activity);
+		rootView = inflater.inflate(R.layout.edge_search_panel, null);
+		headerLayout = (LinearLayout) rootView.findViewById(R.id.headerLayout);
+		titleView = (TextView) rootView.findViewById(R.id.titleView);
+		searchBar = (RelativeLayout) rootView.findViewById(R.id.searchBar);
+		searchIcon = (ImageView) rootView.findViewById(R.id.searchIcon);
+		searchInput = (EditText) rootView.findViewById(R.id.searchInput);
+		clearLabel = (TextView) rootView.findViewById(R.id.clearLabel);
+		closeIcon = (ImageView) rootView.findViewById(R.id.closeIcon);
+		tagView = (InnTagView) rootView.findViewById(R.id.tagView);
+		hintView = (TextView) rootView.findViewById(R.id.hintView);
+		keywords = activity.getResources().getStringArray(R.array.search_keywords);
+		tagList = new ArrayList();
+		for (String keyword : keywords) {
+			TagItem item = new TagItem();
+			item.a(keyword);
+			tagList.add(item);
+		}
+		tagView.setTags(tagList);
+		popupWindow = new PopupWindow(rootView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+		bindEvents();
+	}
+	private void submitSearch() {
+		String text = getSearchText();
+		if (text.length() > 0) openUrl(activity, true, text);
+	}
+	public View getView() {
+		if (rootView == null) initViews();
+		return rootView;
+	}
 	public native void refreshItems();
 	public native List getItemList();
 	public native int getItemCount();
-	public  native void showPanel();
-	public  native void hidePanel();
-	public native String getKeyword();
-	public native void clearKeyword();
-	public native String getSearchText();
+	public  void showPanel() {
+		getView();
+		popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.TOP, 0, 0);
+		visible = true;
+	}
+	public  void hidePanel() {
+		popupWindow.dismiss();
+	}
+	public String getKeyword() {
+		return getSearchText();
+	}
+	public void clearKeyword() {
+		searchInput.setText("");
+	}
+	public String getSearchText() {
+		return searchInput.getText().toString().trim();
+	}
 	@Override
-	public  native void onClick(View button);
+	public  void onClick(View button) {
+		if (button == searchIcon) submitSearch();
+		else if (button == clearLabel) clearKeyword();
+		else if (button == closeIcon) hidePanel();
+	}
 
 
 
@@ -99,7 +147,19 @@ public class EdgeSearchPanel implements View.OnClickListener, OnTagClickListener
 	}
 
 	@Override
-	public native void onTagClick(TagItem paramTagItem);
-	private native void bindEvents();
+	public void onTagClick(TagItem paramTagItem) {
+		openUrl(activity, true, paramTagItem.c());
+	}
+	private void bindEvents() {
+		searchIcon.setOnClickListener(this);
+		clearLabel.setOnClickListener(this);
+		closeIcon.setOnClickListener(this);
+		tagView.setInnTagClickListem(this);
+		searchInput.setOnEditorActionListener((view, actionId, event) -> {
+			submitSearch();
+			return true;
+		});
+		popupWindow.setOnDismissListener(new PopupDismissListener(this));
+	}
 
 }

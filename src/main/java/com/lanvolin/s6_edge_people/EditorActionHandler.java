@@ -25,5 +25,9 @@ class EditorActionHandler
   }
   
   @Override
-  public native boolean onEditorAction(TextView view, int actionId, KeyEvent event);
+  public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+    // The action launches the first matching app, if there is one.
+    if (owner.adapter.getCount() > 0) owner.launch((AppInfo) owner.adapter.getItem(0));
+    return true;
+  }
 }

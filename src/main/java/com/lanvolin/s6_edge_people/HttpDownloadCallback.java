@@ -1,6 +1,7 @@
 package com.lanvolin.s6_edge_people;
 
 import com.ali.fixHelper;
+import com.smart.edge_launcher_s7.R;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -22,14 +23,22 @@ class HttpDownloadCallback extends RequestCallBack {
 	ResultPanel manager;
 
 	@Override
-	native public void onStart();
+	public void onStart() {
+		manager.statusView.setText(R.string.result_downloading);
+	}
 
 	@Override
-	native public void onLoading(long total, long current, boolean isUploading);
+	public void onLoading(long total, long current, boolean isUploading) {
+		manager.statusView.setText(manager.context.getString(R.string.result_progress, total > 0 ? current * 100 / total : 0));
+	}
 
 	@Override
-	native public void onSuccess(ResponseInfo responseInfo);
+	public void onSuccess(ResponseInfo responseInfo) {
+		manager.statusView.setText(manager.context.getString(R.string.result_done, String.valueOf(responseInfo.result).length()));
+	}
 
 	@Override
-	native public void onFailure(HttpException error, String msg);
+	public void onFailure(HttpException error, String msg) {
+		manager.statusView.setText(manager.context.getString(R.string.result_failed, msg));
+	}
 }

@@ -25,11 +25,15 @@ class InputWatcher
   }
   
   @Override
-  public native void afterTextChanged(Editable editable);
+  public void afterTextChanged(Editable editable) {
+    owner.adapter.a(editable);
+  }
   
   @Override
-  public native void beforeTextChanged(CharSequence text, int start, int count, int after);
+  public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+  }
   
   @Override
-  public native void onTextChanged(CharSequence text, int start, int before, int count);
+  public void onTextChanged(CharSequence text, int start, int before, int count) {
+  }
 }

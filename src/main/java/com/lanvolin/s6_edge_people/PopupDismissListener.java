@@ -19,6 +19,8 @@ class PopupDismissListener implements PopupWindow.OnDismissListener {
 	}
 
 	@Override
-	public native void onDismiss();
+	public void onDismiss() {
+		owner.visible = false;
+	}
 
 }

@@ -43,7 +43,7 @@ public class AppListTest {
         AppUtils.selectedIndex = 0;
     }
 
-    static void install(String pkg, String label) {
+    public static void install(String pkg, String label) {
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
