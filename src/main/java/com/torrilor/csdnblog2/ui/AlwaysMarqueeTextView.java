@@ -33,5 +33,7 @@ public class AlwaysMarqueeTextView extends TextView
   }
 
   @Override
-  public native boolean isFocused();
+  public boolean isFocused() {
+    return true;
+  }
 }

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.DrawFilter;
 import android.graphics.Paint;
+import android.graphics.PaintFlagsDrawFilter;
 import android.graphics.Path;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -69,11 +71,24 @@ public class DynamicWave extends View
   public DynamicWave(Context paramContext, AttributeSet paramAttributeSet)
   {
     super(paramContext, paramAttributeSet);
+    initPaint();
   }
 
-  private native void initPaint();
+  private void initPaint() {
+    wavePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    wavePaint.setStyle(Paint.Style.FILL);
+    drawFilter = new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+    firstPath = new Path();
+    secondPath = new Path();
+  }
 
-  private native void initPaths();
+  private void initPaths() {
+    // One sine period across the width; waveHeight is the crest-to-trough height in percent of half the view.
+    amplitudeLevel = (int) (viewHeight * waveHeight / 400);
+    firstPoints = new float[viewWidth];
+    for (int x = 0; x < viewWidth; x++)
+      firstPoints[x] = (float) (amplitudeLevel * Math.sin(2 * Math.PI * x / viewWidth));
+  }
 
   public static int dipToPixel(Context paramContext, int paramInt)
   {
@@ -101,13 +116,57 @@ public class DynamicWave extends View
     return f;
   }
 
-  public native void startWave();
+  public void startWave() {
+    startTime = SystemClock.uptimeMillis();
+    invalidate();
+  }
 
   @Override
-  protected native void onDraw(Canvas paramCanvas);
+  protected void onDraw(Canvas paramCanvas) {
+    // Once started, the front wave moves waveStep and the back wave waveSpeed widths per second.
+    lastUpdateTime = startTime > 0 ? SystemClock.uptimeMillis() : 0;
+    float seconds = (lastUpdateTime - startTime) / 1000f;
+    firstOffset = offset(seconds * waveStep);
+    secondOffset = offset(seconds * waveSpeed);
+    paramCanvas.setDrawFilter(drawFilter);
+    wavePaint.setAlpha((int) maxAlpha / 2);
+    paramCanvas.drawPath(wavePath(secondPath, secondOffset), wavePaint);
+    wavePaint.setAlpha((int) maxAlpha);
+    paramCanvas.drawPath(wavePath(firstPath, firstOffset), wavePaint);
+    if (startTime > 0)
+      postInvalidateOnAnimation();
+  }
 
   @Override
-  protected native void onSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4);
+  protected void onSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
+    viewWidth = paramInt1;
+    viewHeight = paramInt2;
+    centerX = paramInt1 / 2;
+    centerY = paramInt2 / 2;
+    initPaths();
+  }
 
-  public native void setColor(int paramInt);
+  public void setColor(int paramInt) {
+    wavePaint.setColor(paramInt);
+    invalidate();
+  }
+
+  /** Start index into the sine table after the wave moved by the given share of the width (negative: to the right). */
+  int offset(float widths)
+  {
+    int o = (int) (widths * viewWidth) % viewWidth;
+    return o < 0 ? o + viewWidth : o;
+  }
+
+  /** The area under the wave, from the sine table read from offset on, around the centre line. */
+  Path wavePath(Path path, int offset)
+  {
+    path.reset();
+    path.moveTo(0, viewHeight);
+    for (int x = 0; x < viewWidth; x++)
+      path.lineTo(x, centerY - firstPoints[(x + offset) % viewWidth]);
+    path.lineTo(viewWidth, viewHeight);
+    path.close();
+    return path;
+  }
 }

@@ -32,5 +32,8 @@ public class MyGridView extends GridView
   }
 
   @Override
-  public native void onMeasure(int paramInt1, int paramInt2);
+  public void onMeasure(int paramInt1, int paramInt2) {
+    // As tall as all its rows, so a ScrollView around it scrolls them all.
+    super.onMeasure(paramInt1, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+  }
 }

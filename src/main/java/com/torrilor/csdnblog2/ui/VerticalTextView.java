@@ -26,11 +26,26 @@ public class VerticalTextView extends TextView
   }
 
   @Override
-  public native void draw(Canvas paramCanvas);
+  public void draw(Canvas paramCanvas) {
+    // The text is laid out horizontally along the view's height and drawn turned a quarter left,
+    // so it reads from bottom to top.
+    paramCanvas.save();
+    paramCanvas.translate(0, getHeight());
+    paramCanvas.rotate(-90);
+    paramCanvas.translate(getCompoundPaddingLeft(), getExtendedPaddingTop());
+    getPaint().setColor(getCurrentTextColor());
+    getLayout().draw(paramCanvas);
+    paramCanvas.restore();
+  }
 
   @Override
-  protected native void onMeasure(int paramInt1, int paramInt2);
+  protected void onMeasure(int paramInt1, int paramInt2) {
+    super.onMeasure(paramInt2, paramInt1);
+    setMeasuredDimension(getMeasuredHeight(), getMeasuredWidth());
+  }
 
   @Override
-  protected native boolean setFrame(int paramInt1, int paramInt2, int paramInt3, int paramInt4);
+  protected boolean setFrame(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
+    return super.setFrame(paramInt1, paramInt2, paramInt3, paramInt4);
+  }
 }
