@@ -16,10 +16,13 @@ public class AnimationEndListener implements Animation.AnimationListener {
 	}
 
 	@Override
-	public native void onAnimationEnd(Animation animation);
+	public void onAnimationEnd(Animation animation) {
+	}
 	@Override
-	public native void onAnimationRepeat(Animation animation);
+	public void onAnimationRepeat(Animation animation) {
+	}
 	@Override
-	public native void onAnimationStart(Animation animation);
+	public void onAnimationStart(Animation animation) {
+	}
 
 }

@@ -23,8 +23,8 @@ public class AnimationHelper {
 	private static AnimatorSet pressSet = null;
 	private static AnimatorSet releaseSet = null;
 	private static ObjectAnimator toastFadeIn = null;
-	private static ObjectAnimator toastFadeOut = null;
-	private static ObjectAnimator secondaryFadeIn = null;
+	static ObjectAnimator toastFadeOut = null;
+	static ObjectAnimator secondaryFadeIn = null;
 	private static ObjectAnimator secondaryFadeOut = null;
 	private static ObjectAnimator pulseFadeX = null;
 	private static ObjectAnimator pulseFadeY = null;

@@ -33,5 +33,9 @@ class BounceRunnable implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		followSet.playTogether(scaleUpX, scaleUpY);
+		followSet.setStartDelay(delay);
+		followSet.start();
+	}
 }

@@ -14,5 +14,10 @@ class EventCallbackOwner implements com.a.a.o {
 
 	static { fixHelper.fixfunc(new int[]{2466,2467}); }
 	@Override
-	public native void a(com.a.a.q mediaEvent);
+	public void a(com.a.a.q mediaEvent) {
+		if (mediaEvent.isSuccess()) {
+			owner.readyFlag = true;
+			owner.mediaSource.queryInventoryAsync(owner.result_cb);
+		}
+	}
 }

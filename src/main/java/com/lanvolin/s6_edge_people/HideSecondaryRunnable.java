@@ -12,5 +12,7 @@ class HideSecondaryRunnable implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		AnimationHelper.secondaryFadeIn.start();
+	}
 }

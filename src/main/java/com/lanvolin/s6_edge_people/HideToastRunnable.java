@@ -12,5 +12,7 @@ class HideToastRunnable implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		AnimationHelper.toastFadeOut.start();
+	}
 }

@@ -8,12 +8,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -166,7 +169,10 @@ public class MainActivity
     catch (Exception e) {}
   }
   
-  public native void a();
+  public void a() {
+    statusView.setText(isRunning ? R.string.status_on : R.string.status_off);
+    startButton.setText(isRunning ? R.string.main_stop : R.string.main_start);
+  }
   
   @Override
   public native void a(boolean result);
@@ -180,7 +186,14 @@ public class MainActivity
   @Override
   public native void c(boolean result, String message);
   
-  public native boolean a(String path);
+  public boolean a(String path) {
+    Bitmap bitmap = BitmapFactory.decodeFile(path);
+    if (bitmap != null) {
+      wallpaperBitmap = bitmap;
+      wallpaperView.setImageBitmap(bitmap);
+    }
+    return bitmap != null;
+  }
   
   public native void b();
   
@@ -198,18 +211,60 @@ public class MainActivity
   
   public native void i();
   
-  public native void appear(View view);
+  public void appear(View view) {
+    view.setVisibility(View.VISIBLE);
+    Animation animation = new AlphaAnimation(0.0F, 1.0F);
+    animation.setDuration(300L);
+    view.startAnimation(animation);
+  }
   
-  public native void dismiss(View view);
+  public void dismiss(View view) {
+    Animation animation = new AlphaAnimation(1.0F, 0.0F);
+    animation.setDuration(300L);
+    animation.setAnimationListener(new MainViewAnimationListener(this, view));
+    view.startAnimation(animation);
+  }
   
   @Override
-  protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    if (pageAdapter.getRequester().handleActivityResult(requestCode, resultCode, data) || resultCode != RESULT_OK || data == null) {
+      return;
+    }
+    try {
+      wallpaperBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
+    } catch (IOException e) {
+      return;
+    }
+    selectedPath = data.getData().toString();
+    wallpaperView.setImageBitmap(wallpaperBitmap);
+    saveBitmapToGallery(wallpaperBitmap, "blur3");
+  }
   
   @Override
-  public native void onBackPressed();
+  public void onBackPressed() {
+    if (exitDialog == null) {
+      exitDialog = new AlertDialog.Builder(this).setMessage(R.string.exit_message)
+        .setPositiveButton(R.string.exit_yes, (dialog, which) -> {
+          if (interstitialAd.isLoaded()) interstitialAd.show();
+          else finish();
+        })
+        .setNegativeButton(R.string.exit_no, null).create();
+    }
+    exitDialog.show();
+  }
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    if (view == startButton) {
+      Intent service = new Intent(this, EdgePeopleService.class);
+      if (isRunning) stopService(service);
+      else startService(service);
+      isRunning = !isRunning;
+      a();
+    } else {
+      startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1);
+    }
+  }
   
   @Override
   @SuppressLint({"NewApi"})
@@ -243,6 +298,24 @@ public class MainActivity
     versionView = (TextView) findViewById(R.id.versionView);
     startButton = (Button) findViewById(R.id.startButton);
     wallpaperView = (ImageView) findViewById(R.id.wallpaperView);
+    wallpaperPath = Environment.getExternalStorageDirectory().getPath() + "/3D_Launcher_wallpaper/blur3.jpg";
+    a(wallpaperPath);
+    startButton.setOnClickListener(this);
+    wallpaperView.setOnClickListener(this);
+    MainTouchListener touch = new MainTouchListener(this);
+    MainMenuClickListener menu = new MainMenuClickListener(this);
+    for (LinearLayout row : new LinearLayout[] {wallpaperLayout, clockLayout, weatherLayout, notifyLayout, shortcutLayout,
+        batteryLayout, searchLayout, musicLayout, calendarLayout, themeLayout, effectLayout, iconLayout, settingsLayout}) {
+      row.setOnTouchListener(touch);
+      row.setOnClickListener(menu);
+    }
+    settingsLayout.setOnClickListener(new MainSettingsClickListener(this));
+    interstitialAd = new InterstitialAd(this);
+    interstitialAd.setAdListener(new MainAdListener(this));
+    adRequest = new AdRequest.Builder().build();
+    interstitialAd.loadAd(adRequest);
+    pageAdapter = new NetworkLoader(this, itemList);
+    pageAdapter.setCallback(null);
   }
   
   @Override
@@ -259,5 +332,6 @@ public class MainActivity
   @Override
   public void onResume() {
     super.onResume();
+    a();
   }
 }

@@ -21,7 +21,9 @@ class MainAdListener extends AdListener {
     }
 
     @Override
-    public native void onAdClosed();
+    public void onAdClosed() {
+        activity.finish();
+    }
 
     @Override
     public native void onAdLeftApplication();

@@ -24,5 +24,8 @@ class MainPanelToggleClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View paramView);
+    public void onClick(View paramView) {
+        if (view.getVisibility() == View.VISIBLE) activity.dismiss(view);
+        else activity.appear(view);
+    }
 }

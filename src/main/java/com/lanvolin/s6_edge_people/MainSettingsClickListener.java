@@ -3,6 +3,7 @@ package com.lanvolin.s6_edge_people;
 import android.view.View;
 
 import com.ali.fixHelper;
+import android.content.Intent;
 
 /**
  * Settings click handler. It keeps MainActivity reachable for as long as the view holds this
@@ -22,5 +23,7 @@ class MainSettingsClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View paramView);
+    public void onClick(View paramView) {
+        activity.startActivity(new Intent(activity, SettingsRoot.class));
+    }
 }

@@ -23,5 +23,8 @@ class MainTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public native boolean onTouch(View paramView, MotionEvent paramMotionEvent);
+    public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+        if (paramMotionEvent.getAction() == MotionEvent.ACTION_DOWN) AnimationHelper.pressDown(paramView);
+        return false;
+    }
 }

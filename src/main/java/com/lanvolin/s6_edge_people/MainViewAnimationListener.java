@@ -26,11 +26,15 @@ class MainViewAnimationListener implements Animation.AnimationListener {
     }
 
     @Override
-    public native void onAnimationEnd(Animation paramAnimation);
+    public void onAnimationEnd(Animation paramAnimation) {
+        view.setVisibility(View.GONE);
+    }
 
     @Override
-    public native void onAnimationRepeat(Animation paramAnimation);
+    public void onAnimationRepeat(Animation paramAnimation) {
+    }
 
     @Override
-    public native void onAnimationStart(Animation paramAnimation);
+    public void onAnimationStart(Animation paramAnimation) {
+    }
 }

@@ -1,9 +1,11 @@
 package com.lanvolin.s6_edge_people;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 
 import com.ali.fixHelper;
+import com.lanvolin.s6_edge_people.snowfall.AppUtils;
 
 import java.util.ArrayList;
 
@@ -56,19 +58,38 @@ public class NetworkLoader {
 	
 	static { fixHelper.fixfunc(new int[]{2872,2873,2874,2875,2876,2877,2878,2879,2880}); }
 	
-	public native void setCallback(com.a.a.c_2 call);
+	public void setCallback(com.a.a.c_2 call) {
+		callback = call;
+		mediaSource = new com.a.a.e(context, AppUtils.keyData);
+		mediaSource.startSetup(new EventCallbackOwner(this));
+	}
 	
-	public native void startRequest(String id);
+	public void startRequest(String id) {
+		if (readyFlag && !loadingFlag) {
+			loadingFlag = true;
+			mediaSource.launchPurchaseFlow((Activity) context, id, 2, session_cb);
+		}
+	}
 	
-	public native void setPendingItems(ArrayList list);
+	public void setPendingItems(ArrayList list) {
+		pendingItems = list;
+	}
 	
-	public native boolean isLoading();
+	public boolean isLoading() {
+		return loadingFlag;
+	}
 	
-	public native com.a.a.e getRequester();
+	public com.a.a.e getRequester() {
+		return mediaSource;
+	}
 	
-	public native boolean hasCachedItem(String id);
+	public boolean hasCachedItem(String id) {
+		return cachedItems != null && cachedItems.contains(id);
+	}
 	
 	public native boolean isResolved(String mediaId);
 	
-	public native void removeCachedItem(String id);
+	public void removeCachedItem(String id) {
+		cachedItems.remove(id);
+	}
 }

@@ -22,14 +22,20 @@ class PulseEndListener implements Animator.AnimatorListener {
 	}
 
 	@Override
-	public native void onAnimationCancel(Animator animator);
+	public void onAnimationCancel(Animator animator) {
+		AnimationHelper.animating = false;
+	}
 
 	@Override
-	public native void onAnimationEnd(Animator animator);
+	public void onAnimationEnd(Animator animator) {
+		AnimationHelper.animating = false;
+	}
 
 	@Override
-	public native void onAnimationRepeat(Animator animator);
+	public void onAnimationRepeat(Animator animator) {
+	}
 
 	@Override
-	public native void onAnimationStart(Animator animator);
+	public void onAnimationStart(Animator animator) {
+	}
 }

@@ -1,5 +1,6 @@
 package com.lanvolin.s6_edge_people;
 
+import android.animation.AnimatorSet;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -22,5 +23,9 @@ class PulseEndRunnable implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		AnimatorSet set = ScaleResetRunnable.scaleBack(view, 251L);
+		set.addListener(new PulseEndListener(this));
+		set.start();
+	}
 }

@@ -2,6 +2,8 @@ package com.lanvolin.s6_edge_people;
 
 import com.ali.fixHelper;
 
+import java.util.ArrayList;
+
 /**
  * Owned by the NetworkLoader that creates it, one per loader.
  */
@@ -13,5 +15,11 @@ class ResultCallbackOwner implements com.a.a.p {
 	}
 	static { fixHelper.fixfunc(new int[]{2408,2409}); }
 	@Override
-	public native void a(com.a.a.q mediaEvent, com.a.a.r mediaRequest);
+	public void a(com.a.a.q mediaEvent, com.a.a.r mediaRequest) {
+		owner.mediaRequest = mediaRequest;
+		owner.cachedItems = new ArrayList();
+		for (Object id : owner.pendingItems) {
+			if (mediaRequest.hasPurchase((String) id)) owner.cachedItems.add(id);
+		}
+	}
 }

@@ -1,5 +1,7 @@
 package com.lanvolin.s6_edge_people;
 
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -21,5 +23,15 @@ class ScaleResetRunnable implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		scaleBack(view, 167L).start();
+	}
+
+	// Scales view back to 1.0 over duration; PulseEndRunnable shares it.
+	static AnimatorSet scaleBack(View view, long duration) {
+		AnimatorSet set = new AnimatorSet();
+		set.playTogether(ObjectAnimator.ofFloat(view, "ScaleX", 1.0F), ObjectAnimator.ofFloat(view, "ScaleY", 1.0F));
+		set.setDuration(duration);
+		return set;
+	}
 }

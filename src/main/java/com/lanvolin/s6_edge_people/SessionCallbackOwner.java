@@ -13,5 +13,8 @@ class SessionCallbackOwner implements com.a.a.n {
 	}
 	static { fixHelper.fixfunc(new int[]{2395,2396}); }
 	@Override
-	public native void a(com.a.a.q mediaEvent, com.a.a.s mediaSession);
+	public void a(com.a.a.q mediaEvent, com.a.a.s mediaSession) {
+		owner.loadingFlag = false;
+		if (mediaEvent.isSuccess()) owner.cachedItems.add(mediaSession.getSku());
+	}
 }

@@ -13,5 +13,7 @@ class StateCallbackOwner implements com.a.a.l {
 	}
 	static { fixHelper.fixfunc(new int[]{2385,2386}); }
 	@Override
-	public native void a(com.a.a.s mediaSession, com.a.a.q mediaEvent);	
+	public void a(com.a.a.s mediaSession, com.a.a.q mediaEvent) {
+		if (mediaEvent.isSuccess()) owner.removeCachedItem(mediaSession.getSku());
+	}
 }
