@@ -30,6 +30,7 @@ import com.smart.edge_launcher_s7.R;
 import com.lanvolin.util.ToastClickListener;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -187,12 +188,13 @@ public class MainActivity
   public native void c(boolean result, String message);
   
   public boolean a(String path) {
-    Bitmap bitmap = BitmapFactory.decodeFile(path);
-    if (bitmap != null) {
-      wallpaperBitmap = bitmap;
-      wallpaperView.setImageBitmap(bitmap);
+    try (FileInputStream in = new FileInputStream(path)) {
+      wallpaperBitmap = BitmapFactory.decodeStream(in);
+    } catch (IOException e) {
+      return false;
     }
-    return bitmap != null;
+    wallpaperView.setImageBitmap(wallpaperBitmap);
+    return wallpaperBitmap != null;
   }
   
   public native void b();
@@ -321,6 +323,7 @@ public class MainActivity
   @Override
   public void onDestroy() {
     instance = null;
+    pageAdapter.getRequester().dispose();
     super.onDestroy();
   }
   

@@ -97,10 +97,21 @@ public class MainActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertFalse(main.interstitialAd.isLoaded());
-        Screens.save(main, "MainActivity_exit");
+        saveDialog(dialog.getWindow().getDecorView(), "MainActivity_exit");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(10);
         assertTrue(main.isFinishing());
+    }
+
+    // The dialog has its own window, which Screens.save does not draw.
+    static void saveDialog(View root, String name) throws Exception {
+        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 320, root.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(320, root.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/screens/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     @Test
@@ -143,6 +154,18 @@ public class MainActivityTest {
         assertEquals("android.intent.action.MEDIA_SCANNER_SCAN_FILE", scan.getAction());
         assertEquals(Uri.fromFile(saved), scan.getData());
         Screens.save(main, "MainActivity_wallpaper");
+        assertNotNull(Robolectric.buildActivity(MainActivity.class).setup().get().wallpaperView.getDrawable());
+    }
+
+    @Test
+    public void savedFileIsNamedAfterTheGivenNameInTheWallpaperFolder() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        MainActivity.saveBitmapToGallery(bitmap, "name1");
+        File saved = new File(Environment.getExternalStorageDirectory().getPath() + "/3D_Launcher_wallpaper/name1.jpg");
+        assertTrue(saved.isFile());
+        try (java.io.FileInputStream in = new java.io.FileInputStream(saved)) {
+            assertEquals(8, android.graphics.BitmapFactory.decodeStream(in).getWidth());
+        }
     }
 
     @Test
