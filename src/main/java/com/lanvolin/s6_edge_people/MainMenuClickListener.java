@@ -1,9 +1,9 @@
 package com.lanvolin.s6_edge_people;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
-import android.content.Intent;
 import com.lanvolin.wallpaper.Activity_Category;
 import com.smart.edge_launcher_s7.R;
 import net.obbenix.www.weather.CitiesWeatherActivity;

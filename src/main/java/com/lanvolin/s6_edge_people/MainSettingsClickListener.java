@@ -1,9 +1,9 @@
 package com.lanvolin.s6_edge_people;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
-import android.content.Intent;
 
 /**
  * Settings click handler. It keeps MainActivity reachable for as long as the view holds this
