@@ -1,5 +1,6 @@
 package com.lanvolin.s6_edge_people;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -22,5 +23,7 @@ class MainSettingsClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View paramView);
+    public void onClick(View paramView) {
+        activity.startActivity(new Intent(activity, SettingsRoot.class));
+    }
 }
