@@ -292,6 +292,7 @@ public class EdgePeopleService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
+        MainActivity.isRunning = true;
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         prefs = getSharedPreferences("edge", 0);
         prefsEditor = prefs.edit();
@@ -359,6 +360,7 @@ public class EdgePeopleService extends Service {
 
     @Override
     public void onDestroy() {
+        MainActivity.isRunning = false;
         b();
         unregisterReceiver(screenReceiver);
         ((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(phoneListener, PhoneStateListener.LISTEN_NONE);
