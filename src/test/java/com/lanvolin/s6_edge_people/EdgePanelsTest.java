@@ -4,12 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.DragEvent;
@@ -18,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanvolin.s6_edge_people.lib.AppEntry;
+import com.lanvolin.s6_edge_people.lib.AppListTest;
 import com.lanvolin.s6_edge_people.lib.EasyController;
 import com.lanvolin.s6_edge_people.lib.FavoritesProvider;
 import com.lanvolin.s6_edge_people.lib.OtherAppsActivity;
@@ -34,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import java.time.Duration;
 import java.util.List;
@@ -50,25 +45,9 @@ public class EdgePanelsTest {
         app.loadFavorites(true);
     }
 
-    static void install(String pkg, String label) {
-        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        pm.installPackage(info);
-        ComponentName name = new ComponentName(pkg, pkg + ".Main");
-        ActivityInfo activity = pm.addActivityIfNotPresent(name);
-        activity.nonLocalizedLabel = label;
-        activity.icon = android.R.drawable.sym_def_app_icon;
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        pm.addIntentFilterForActivity(name, filter);
-    }
-
     /** Installs an app and stores it in a slot, as a pick in the app picker does. */
     void fill(int slot, String pkg, String label) {
-        install(pkg, label);
+        AppListTest.install(pkg, label);
         AppEntry entry = new AppEntry();
         entry.b(pkg);
         entry.c(pkg + ".Main");
@@ -150,7 +129,7 @@ public class EdgePanelsTest {
 
     @Test
     public void tappingAnEmptySlotOpensThePickerAndAPickFillsTheSlot() throws Exception {
-        install("org.b", "Beta");
+        AppListTest.install("org.b", "Beta");
         ActivityController<EdgePanelsActivity> screen = Robolectric.buildActivity(EdgePanelsActivity.class).setup();
         EdgePanelsActivity panels = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
