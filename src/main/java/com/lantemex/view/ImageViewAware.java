@@ -2,7 +2,9 @@ package com.lantemex.view;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
@@ -61,29 +63,74 @@ public class ImageViewAware
     return 0;
   }
 
-  public native ImageView getImageView();
+  // One side (width when paramBoolean) the way UIL measures it: laid-out size, then layout params, then the max size.
+  private int size(boolean paramBoolean)
+  {
+    ImageView localImageView = this.viewRef.get();
+    if (localImageView == null)
+      return 0;
+    ViewGroup.LayoutParams localLayoutParams = localImageView.getLayoutParams();
+    int i = 0;
+    if (this.checkActualSize && localLayoutParams != null && (paramBoolean ? localLayoutParams.width : localLayoutParams.height) != ViewGroup.LayoutParams.WRAP_CONTENT)
+      i = paramBoolean ? localImageView.getWidth() : localImageView.getHeight();
+    if (i <= 0 && localLayoutParams != null)
+      i = paramBoolean ? localLayoutParams.width : localLayoutParams.height;
+    if (i <= 0)
+      i = readIntField(localImageView, paramBoolean ? "mMaxWidth" : "mMaxHeight");
+    return i;
+  }
+
+  public ImageView getImageView() {
+    return this.viewRef.get();
+  }
 
   @Override
-  public native int getWidth();
+  public int getWidth() {
+    return size(true);
+  }
 
   @Override
-  public native int getHeight();
+  public int getHeight() {
+    return size(false);
+  }
 
   @Override
-  public native ScaleType getScaleType();
+  public ScaleType getScaleType() {
+    ImageView localImageView = this.viewRef.get();
+    return localImageView == null ? null : ScaleType.fromImageView(localImageView);
+  }
 
   @Override
-  public native View getWrappedView();
+  public View getWrappedView() {
+    return this.viewRef.get();
+  }
 
   @Override
-  public native boolean isCollected();
+  public boolean isCollected() {
+    return this.viewRef.get() == null;
+  }
 
   @Override
-  public native int getId();
+  public int getId() {
+    ImageView localImageView = this.viewRef.get();
+    return localImageView == null ? super.hashCode() : localImageView.hashCode();
+  }
 
   @Override
-  public native boolean setImageBitmap(Bitmap paramBitmap);
+  public boolean setImageBitmap(Bitmap paramBitmap) {
+    ImageView localImageView = this.viewRef.get();
+    if (Looper.myLooper() != Looper.getMainLooper() || localImageView == null)
+      return false;
+    localImageView.setImageBitmap(paramBitmap);
+    return true;
+  }
 
   @Override
-  public native boolean setImageDrawable(Drawable paramDrawable);
+  public boolean setImageDrawable(Drawable paramDrawable) {
+    ImageView localImageView = this.viewRef.get();
+    if (Looper.myLooper() != Looper.getMainLooper() || localImageView == null)
+      return false;
+    localImageView.setImageDrawable(paramDrawable);
+    return true;
+  }
 }

@@ -2,6 +2,7 @@ package com.lantemex.view;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -35,26 +36,42 @@ public class NonViewImageAware
   }
 
   @Override
-  public native int getHeight();
+  public int getHeight() {
+    return this.imageSize.getHeight();
+  }
 
   @Override
-  public native int getId();
+  public int getId() {
+    return TextUtils.isEmpty(this.uri) ? super.hashCode() : this.uri.hashCode();
+  }
 
   @Override
-  public native ScaleType getScaleType();
+  public ScaleType getScaleType() {
+    return this.scaleType;
+  }
 
   @Override
-  public native int getWidth();
+  public int getWidth() {
+    return this.imageSize.getWidth();
+  }
 
   @Override
-  public native View getWrappedView();
+  public View getWrappedView() {
+    return null;
+  }
 
   @Override
-  public native boolean isCollected();
+  public boolean isCollected() {
+    return false;
+  }
 
   @Override
-  public native boolean setImageBitmap(Bitmap paramBitmap);
+  public boolean setImageBitmap(Bitmap paramBitmap) {
+    return true;
+  }
 
   @Override
-  public native boolean setImageDrawable(Drawable paramDrawable);
+  public boolean setImageDrawable(Drawable paramDrawable) {
+    return true;
+  }
 }

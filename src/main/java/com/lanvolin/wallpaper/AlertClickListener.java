@@ -26,7 +26,9 @@ class AlertClickListener
      * i is the pressed button's id, or the item index in a list dialog.
      */
     @Override
-    public native void onClick(DialogInterface dialoginterface, int i);
+    public void onClick(DialogInterface dialoginterface, int i) {
+        dialoginterface.dismiss();
+    }
 
     AlertHelper alertHelper;
 }

@@ -1,8 +1,10 @@
 package com.lanvolin.wallpaper;
 
+import android.app.AlertDialog;
 import android.content.Context;
 
 import com.ali.fixHelper;
+import com.smart.edge_launcher_s7.R;
 
 /**
  * Holds no fields, so one instance can show any number of dialogs.
@@ -20,5 +22,14 @@ public class AlertHelper
     {
     }
 
-    public native void showDialog(Context context, String s, String s1, Boolean boolean1);
+    public void showDialog(Context context, String s, String s1, Boolean boolean1) {
+        new AlertDialog.Builder(context).setTitle(s).setMessage(s1).setCancelable(boolean1)
+                .setPositiveButton(android.R.string.ok, new AlertClickListener(this)).show();
+    }
+
+    /** The load tasks' failure: the server at AppConfig.serverUrl could not be read. */
+    void showLoadError(Context context)
+    {
+        showDialog(context, context.getString(R.string.wallpaper_error_title), context.getString(R.string.wallpaper_error, AppConfig.serverUrl), false);
+    }
 }

@@ -14,6 +14,6 @@ public class AppConfig
      * Static, so shared across the process and null until set. Serialization does not write static
      * fields.
      */
-    public static String serverUrl;
+    public static String serverUrl = System.getProperty("wallpaper.server", "http://127.0.0.1:8765/");
     public static String storagePath;
 }

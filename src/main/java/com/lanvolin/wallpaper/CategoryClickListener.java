@@ -1,5 +1,6 @@
 package com.lanvolin.wallpaper;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -27,7 +28,9 @@ class CategoryClickListener
      * i is the tapped position and l its row id, both as the AdapterView reports them.
      */
     @Override
-    public native void onItemClick(AdapterView adapterview, View view, int i, long l);
+    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+        activity.startActivity(new Intent(activity, Activity_CategoryItem.class).putExtra("category", ((CategoryModel) activity.categories.get(i)).name));
+    }
 
     Activity_Category activity;
 }

@@ -1,11 +1,14 @@
 package com.lanvolin.wallpaper;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.ali.fixHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class CategoryDatabase extends SQLiteOpenHelper
@@ -24,17 +27,34 @@ public class CategoryDatabase extends SQLiteOpenHelper
         super(context, null, null, 1);
     }
 
-    public native List getAllCategories();
+    public List getAllCategories() {
+        List list = new ArrayList();
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT name, thumbnail FROM category", null);
+        while (cursor.moveToNext())
+            list.add(new CategoryModel(cursor.getString(0), cursor.getString(1)));
+        cursor.close();
+        return list;
+    }
 
-    public native void insertCategory(CategoryModel categorymodel);
+    public void insertCategory(CategoryModel categorymodel) {
+        ContentValues values = new ContentValues();
+        values.put("name", categorymodel.name);
+        values.put("thumbnail", categorymodel.thumbnail);
+        getWritableDatabase().insert("category", null, values);
+    }
 
     @Override
-    public native void onCreate(SQLiteDatabase sqlitedatabase);
+    public void onCreate(SQLiteDatabase sqlitedatabase) {
+        sqlitedatabase.execSQL("CREATE TABLE category (name TEXT, thumbnail TEXT)");
+    }
 
     /**
      * The database is new on every open, so onCreate always runs and onUpgrade never does while
      * the version is 1.
      */
     @Override
-    public native void onUpgrade(SQLiteDatabase sqlitedatabase, int i, int j);
+    public void onUpgrade(SQLiteDatabase sqlitedatabase, int i, int j) {
+        sqlitedatabase.execSQL("DROP TABLE IF EXISTS category");
+        onCreate(sqlitedatabase);
+    }
 }

@@ -27,7 +27,9 @@ class CategoryItemClickListener
      * i is the tapped position and l the row id, as supplied by the AdapterView.
      */
     @Override
-    public native void onItemClick(AdapterView adapterview, View view, int i, long l);
+    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+        SlideImageActivity.open(activity, activity.items, i);
+    }
 
     Activity_CategoryItem activity;
 }

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 
 import com.ali.fixHelper;
+import com.smart.edge_launcher_s7.R;
 
 /**
  * Raw AsyncTask: doInBackground runs on a worker thread, and onPreExecute and onPostExecute run on
@@ -31,18 +32,35 @@ class CategoryItemLoadTask extends AsyncTask
         this(activity_categoryitem);
     }
 
-    protected native String load(String... as);
+    protected String load(String... as) {
+        return StreamUtils.readText(as[0]);
+    }
 
-    protected native void onLoaded(String s);
+    protected void onLoaded(String s) {
+        if (s == null)
+        {
+            new AlertHelper().showLoadError(activity);
+            return;
+        }
+        activity.items.addAll(WallpaperItem.parse(s));
+        activity.adapter.notifyDataSetChanged();
+    }
 
     @Override
-    protected native Object doInBackground(Object... aobj);
+    protected Object doInBackground(Object... aobj) {
+        return load((String) aobj[0]);
+    }
 
     @Override
-    protected native void onPostExecute(Object obj);
+    protected void onPostExecute(Object obj) {
+        progressDialog.dismiss();
+        onLoaded((String) obj);
+    }
 
     @Override
-    protected native void onPreExecute();
+    protected void onPreExecute() {
+        progressDialog = ProgressDialog.show(activity, null, activity.getString(R.string.wallpaper_loading));
+    }
 
     Activity_CategoryItem activity;
     ProgressDialog progressDialog;

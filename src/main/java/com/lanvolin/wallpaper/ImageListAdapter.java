@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.smart.edge_launcher_s7.R;
 
 import java.util.List;
 
@@ -31,7 +34,23 @@ public class ImageListAdapter extends ArrayAdapter
     }
 
     @Override
-    public native View getView(int i, View view, ViewGroup viewgroup);
+    public View getView(int i, View view, ViewGroup viewgroup) {
+        ImageListViewHolder holder;
+        if (view == null)
+        {
+            view = activity.getLayoutInflater().inflate(layoutId, viewgroup, false);
+            holder = new ImageListViewHolder(this);
+            holder.title = (TextView) view.findViewById(R.id.title);
+            holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
+            view.setTag(holder);
+        }
+        else
+            holder = (ImageListViewHolder) view.getTag();
+        categories = (CategoryModel) items.get(i);
+        holder.title.setText(categories.name);
+        imageLoader.displayImage(categories.thumbnail, holder.thumbnail);
+        return view;
+    }
 
     private Activity activity;
     private List items;

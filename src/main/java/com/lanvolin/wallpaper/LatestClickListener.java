@@ -27,7 +27,9 @@ class LatestClickListener
      * i is the tapped position and l the row id reported by the AdapterView.
      */
     @Override
-    public native void onItemClick(AdapterView adapterview, View view, int i, long l);
+    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+        SlideImageActivity.open(activity, activity.items, i);
+    }
 
     Activity_Latest activity;
 }

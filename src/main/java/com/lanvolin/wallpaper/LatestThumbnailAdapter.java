@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.ImageView;
 
 import com.ali.fixHelper;
 
@@ -34,7 +35,18 @@ public class LatestThumbnailAdapter extends ArrayAdapter
     }
 
     @Override
-    public native View getView(int i, View view, ViewGroup viewgroup);
+    public View getView(int i, View view, ViewGroup viewgroup) {
+        if (view == null)
+        {
+            view = activity.getLayoutInflater().inflate(layoutId, viewgroup, false);
+            LatestThumbnailViewHolder holder = new LatestThumbnailViewHolder(this);
+            holder.thumbnail = (ImageView) view.findViewById(textViewId);
+            view.setTag(holder);
+            options = new LatestThumbnailOptions();
+        }
+        imageLoader.displayImage(((WallpaperItem) items.get(i)).url, ((LatestThumbnailViewHolder) view.getTag()).thumbnail, options.options);
+        return view;
+    }
 
     private Activity activity;
     private List items;

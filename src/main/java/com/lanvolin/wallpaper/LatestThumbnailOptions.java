@@ -1,5 +1,6 @@
 package com.lanvolin.wallpaper;
 
-public class LatestThumbnailOptions
+/** The latest screen's thumbnail options: the same as the other thumbnails. */
+public class LatestThumbnailOptions extends ThumbnailOptions
 {
 }

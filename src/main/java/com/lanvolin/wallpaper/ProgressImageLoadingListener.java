@@ -26,13 +26,19 @@ class ProgressImageLoadingListener extends com.c.a.b.a.m
     }
 
     @Override
-    public native void a(String s, View view, Bitmap bitmap);
+    public void a(String s, View view, Bitmap bitmap) {
+        progressBar.setVisibility(View.GONE);
+    }
 
     @Override
-    public native void a(String s, View view, com.c.a.b.a.b_2 failure);
+    public void a(String s, View view, com.c.a.b.a.b_2 failure) {
+        progressBar.setVisibility(View.GONE);
+    }
 
     @Override
-    public native void a(String s, View view);
+    public void a(String s, View view) {
+        progressBar.setVisibility(View.VISIBLE);
+    }
 
     SlideshowController controller;
     private ProgressBar progressBar;

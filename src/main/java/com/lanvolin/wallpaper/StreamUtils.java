@@ -1,7 +1,10 @@
 package com.lanvolin.wallpaper;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URL;
 
 public class StreamUtils
 {
@@ -33,6 +36,21 @@ public class StreamUtils
         catch (Exception e)
         {
             // Copy errors are ignored
+        }
+    }
+
+    /** The whole body at the URL as text, or null when it cannot be read (the load tasks' step). */
+    static String readText(String url)
+    {
+        try (InputStream in = new URL(url).openStream())
+        {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            copyStream(in, out);
+            return out.toString("UTF-8");
+        }
+        catch (IOException e)
+        {
+            return null;
         }
     }
 }

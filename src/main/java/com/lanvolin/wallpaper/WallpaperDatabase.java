@@ -1,11 +1,14 @@
 package com.lanvolin.wallpaper;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.ali.fixHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class WallpaperDatabase extends SQLiteOpenHelper
@@ -24,21 +27,46 @@ public class WallpaperDatabase extends SQLiteOpenHelper
         super(context, null, null, 1);
     }
 
-    public native List getAllWallpapers();
+    public List getAllWallpapers() {
+        return read(getReadableDatabase().rawQuery("SELECT category, url FROM wallpaper", null));
+    }
 
-    public native List getWallpapersByCategory(String s);
+    public List getWallpapersByCategory(String s) {
+        return read(getReadableDatabase().rawQuery("SELECT category, url FROM wallpaper WHERE category = ?", new String[] {s}));
+    }
 
-    public native void insertWallpaper(WallpaperItem wallpaperitem);
+    public void insertWallpaper(WallpaperItem wallpaperitem) {
+        ContentValues values = new ContentValues();
+        values.put("category", wallpaperitem.category);
+        values.put("url", wallpaperitem.url);
+        getWritableDatabase().insert("wallpaper", null, values);
+    }
 
-    public native void deleteWallpaper(WallpaperItem wallpaperitem);
+    public void deleteWallpaper(WallpaperItem wallpaperitem) {
+        getWritableDatabase().delete("wallpaper", "url = ?", new String[] {wallpaperitem.url});
+    }
 
     @Override
-    public native void onCreate(SQLiteDatabase sqlitedatabase);
+    public void onCreate(SQLiteDatabase sqlitedatabase) {
+        sqlitedatabase.execSQL("CREATE TABLE wallpaper (category TEXT, url TEXT)");
+    }
 
     /**
      * The database is created fresh on each open, so onCreate runs every time and onUpgrade does
      * not run while the version stays 1.
      */
     @Override
-    public native void onUpgrade(SQLiteDatabase sqlitedatabase, int i, int j);
+    public void onUpgrade(SQLiteDatabase sqlitedatabase, int i, int j) {
+        sqlitedatabase.execSQL("DROP TABLE IF EXISTS wallpaper");
+        onCreate(sqlitedatabase);
+    }
+
+    private List read(Cursor cursor)
+    {
+        List list = new ArrayList();
+        while (cursor.moveToNext())
+            list.add(new WallpaperItem(cursor.getString(0), cursor.getString(1)));
+        cursor.close();
+        return list;
+    }
 }

@@ -4,10 +4,16 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.smart.edge_launcher_s7.R;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
 
 /**
@@ -29,18 +35,43 @@ public class WallpaperDownloadTask extends AsyncTask
         context = context1;
     }
 
-    protected native String download(String... as);
+    protected String download(String... as) {
+        try
+        {
+            url = new URL(as[0]);
+            file = new File(AppConfig.storagePath, new File(url.getPath()).getName());
+            file.getParentFile().mkdirs();
+            try (InputStream in = url.openStream(); OutputStream out = new FileOutputStream(file))
+            {
+                StreamUtils.copyStream(in, out);
+            }
+            return file.getPath();
+        }
+        catch (IOException e)
+        {
+            return null;
+        }
+    }
 
-    protected native void onSaved(String s);
+    protected void onSaved(String s) {
+        Toast.makeText(context, s == null ? context.getString(R.string.wallpaper_save_failed) : context.getString(R.string.wallpaper_saved, s), Toast.LENGTH_LONG).show();
+    }
 
     @Override
-    protected native Object doInBackground(Object... obj);
+    protected Object doInBackground(Object... obj) {
+        return download((String) obj[0]);
+    }
 
     @Override
-    protected native void onPostExecute(Object obj);
+    protected void onPostExecute(Object obj) {
+        progressDialog.dismiss();
+        onSaved((String) obj);
+    }
 
     @Override
-    protected native void onPreExecute();
+    protected void onPreExecute() {
+        progressDialog = ProgressDialog.show(activity, null, activity.getString(R.string.wallpaper_saving));
+    }
 
     /**
      * These fields are shared across the callbacks. An AsyncTask instance can execute only once,

@@ -5,8 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
 
 import com.ali.fixHelper;
+import com.smart.edge_launcher_s7.R;
 
 import java.util.List;
 
@@ -34,16 +36,34 @@ public class WallpaperGridAdapter extends BaseAdapter
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return items.size();
+    }
 
     @Override
-    public native Object getItem(int i);
+    public Object getItem(int i) {
+        return items.get(i);
+    }
 
     @Override
-    public native long getItemId(int i);
+    public long getItemId(int i) {
+        return i;
+    }
 
     @Override
-    public native View getView(int i, View view, ViewGroup viewgroup);
+    public View getView(int i, View view, ViewGroup viewgroup) {
+        if (view == null)
+        {
+            inflater = activity.getLayoutInflater();
+            view = inflater.inflate(layoutId, viewgroup, false);
+            WallpaperGridViewHolder holder = new WallpaperGridViewHolder(this);
+            holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
+            view.setTag(holder);
+        }
+        itemModel = (WallpaperItem) items.get(i);
+        imageLoader.displayImage(itemModel.url, ((WallpaperGridViewHolder) view.getTag()).thumbnail);
+        return view;
+    }
 
     Activity activity;
     LayoutInflater inflater;

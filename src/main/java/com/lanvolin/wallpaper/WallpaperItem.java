@@ -1,5 +1,31 @@
 package com.lanvolin.wallpaper;
 
-public class WallpaperItem
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/** One wallpaper: its category and the image's full URL. */
+public class WallpaperItem implements Serializable
 {
+    String category;
+    String url;
+
+    WallpaperItem(String category, String url)
+    {
+        this.category = category;
+        this.url = url;
+    }
+
+    /** The server's list format: one "name TAB path" line per entry, path relative to AppConfig.serverUrl. */
+    static List<WallpaperItem> parse(String s)
+    {
+        List<WallpaperItem> list = new ArrayList<>();
+        for (String line : s.split("\n"))
+        {
+            String[] f = line.split("\t");
+            if (f.length == 2)
+                list.add(new WallpaperItem(f[0], AppConfig.serverUrl + f[1]));
+        }
+        return list;
+    }
 }

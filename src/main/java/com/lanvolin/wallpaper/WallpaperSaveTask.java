@@ -1,13 +1,19 @@
 package com.lanvolin.wallpaper;
 
 import android.app.ProgressDialog;
+import android.app.WallpaperManager;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.smart.edge_launcher_s7.R;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -29,18 +35,38 @@ public class WallpaperSaveTask extends AsyncTask
         context = context1;
     }
 
-    protected native String save(String... as);
+    protected String save(String... as) {
+        try (InputStream in = new FileInputStream(file = new File(new WallpaperDownloadTask(activity, context).download(as))))
+        {
+            bitmap = BitmapFactory.decodeStream(in);
+            WallpaperManager.getInstance(context).setBitmap(bitmap);
+            return file.getPath();
+        }
+        catch (Exception e)
+        {
+            return null;
+        }
+    }
 
-    protected native void onSaved(String s);
+    protected void onSaved(String s) {
+        Toast.makeText(context, s == null ? context.getString(R.string.wallpaper_save_failed) : context.getString(R.string.wallpaper_set_done, s), Toast.LENGTH_LONG).show();
+    }
 
     @Override
-    protected native Object doInBackground(Object... aobj);
+    protected Object doInBackground(Object... aobj) {
+        return save((String) aobj[0]);
+    }
 
     @Override
-    protected native void onPostExecute(Object obj);
+    protected void onPostExecute(Object obj) {
+        progressDialog.dismiss();
+        onSaved((String) obj);
+    }
 
     @Override
-    protected native void onPreExecute();
+    protected void onPreExecute() {
+        progressDialog = ProgressDialog.show(activity, null, activity.getString(R.string.wallpaper_saving));
+    }
 
     /**
      * These fields carry state between the callbacks. A task instance executes once, so each save

@@ -30,13 +30,20 @@ class ZoomScaleListener extends android.view.ScaleGestureDetector.SimpleOnScaleG
     }
 
     @Override
-    public native boolean onScale(ScaleGestureDetector scalegesturedetector);
+    public boolean onScale(ScaleGestureDetector scalegesturedetector) {
+        imageView.scale = Math.max(1f, Math.min(imageView.scale * scalegesturedetector.getScaleFactor(), 4f));
+        imageView.setScaleX(imageView.scale);
+        imageView.setScaleY(imageView.scale);
+        return true;
+    }
 
     /**
      * Returning false here makes the detector skip the rest of that gesture.
      */
     @Override
-    public native boolean onScaleBegin(ScaleGestureDetector scalegesturedetector);
+    public boolean onScaleBegin(ScaleGestureDetector scalegesturedetector) {
+        return true;
+    }
 
     ZoomableImageView imageView;
 }

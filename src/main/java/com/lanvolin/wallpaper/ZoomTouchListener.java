@@ -27,7 +27,9 @@ class ZoomTouchListener
      * The return value tells the framework whether this listener consumed the event.
      */
     @Override
-    public native boolean onTouch(View view, MotionEvent motionevent);
+    public boolean onTouch(View view, MotionEvent motionevent) {
+        return imageView.detector.onTouchEvent(motionevent);
+    }
 
     ZoomableImageView imageView;
 }
