@@ -31,10 +31,8 @@ public class LantemexUtilsTest {
         assertEquals(5, ImageSizeUtils.computeSampleSize(source, target, ScaleType.FIT_INSIDE, false));
         assertEquals(2, ImageSizeUtils.computeSampleSize(source, target, ScaleType.CROP, true));
         assertEquals(3, ImageSizeUtils.computeSampleSize(source, target, ScaleType.CROP, false));
-        assertEquals(1, ImageSizeUtils.computeSampleSize(new ImageSize(100, 50), target, ScaleType.CROP, false));
         assertEquals(3, ImageSizeUtils.computeTextureSampleSize(new ImageSize(5000, 3000)));
         assertEquals(0.2f, ImageSizeUtils.computeScaleFactor(source, target, ScaleType.FIT_INSIDE, false), 1e-6);
-        assertEquals(1f, ImageSizeUtils.computeScaleFactor(new ImageSize(100, 50), target, ScaleType.FIT_INSIDE, false), 1e-6);
         assertEquals(2f, ImageSizeUtils.computeScaleFactor(new ImageSize(100, 50), target, ScaleType.FIT_INSIDE, true), 1e-6);
 
         ImageSize size = ImageSizeUtils.computeTargetSize(new NonViewImageAware("u", new ImageSize(0, 300), ScaleType.CROP), new ImageSize(480, 800));

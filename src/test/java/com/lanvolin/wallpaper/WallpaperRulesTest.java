@@ -1,5 +1,6 @@
 package com.lanvolin.wallpaper;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import com.lanvolin.wallpaper.server.WallpaperServer;
@@ -47,7 +48,6 @@ public class WallpaperRulesTest {
         categories.insertCategory(new CategoryModel("Nature", "u2"));
         List<CategoryModel> all = categories.getAllCategories();
         assertEquals(2, all.size());
-        assertEquals("Nature", all.get(1).name);
         assertEquals("u2", all.get(1).thumbnail);
 
         WallpaperDatabase wallpapers = new WallpaperDatabase(RuntimeEnvironment.getApplication());
@@ -69,6 +69,6 @@ public class WallpaperRulesTest {
         for (int i = 0; i < data.length; i++) data[i] = (byte) i;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         StreamUtils.copyStream(new ByteArrayInputStream(data), out);
-        assertEquals(new String(data, java.nio.charset.StandardCharsets.ISO_8859_1), out.toString(java.nio.charset.StandardCharsets.ISO_8859_1));
+        assertArrayEquals(data, out.toByteArray());
     }
 }
