@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -62,11 +64,11 @@ public class WallpaperJobsTest {
         }
     }
 
-    /** count cells are shown and the image loader has finished each of them. */
+    /** count cells are shown, each with its image (wider than the 48 px placeholder). */
     static boolean shown(ViewGroup list, int count) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            ImageView thumbnail = list.getChildAt(i).findViewById(R.id.thumbnail);
-            if (thumbnail.getDrawable() == null || WallpaperImageLoader.instance.getLoadingUriForView(thumbnail) != null) return false;
+            Drawable image = ((ImageView) list.getChildAt(i).findViewById(R.id.thumbnail)).getDrawable();
+            if (!(image instanceof BitmapDrawable) || ((BitmapDrawable) image).getBitmap().getWidth() <= 48) return false;
         }
         return list.getChildCount() == count;
     }
