@@ -44,6 +44,8 @@ public class WallpaperJobsTest {
 
     @Before
     public void start() throws Exception {
+        // night.png is the newest image, so it heads the latest list and its full view
+        assertTrue(new File(WallpaperServer.FOLDER, "City/night.png").setLastModified(System.currentTimeMillis() + 60000));
         server = new WallpaperServer(new File(WallpaperServer.FOLDER), 0);
         AppConfig.serverUrl = server.url();
         WallpaperImageLoader.instance = null;
@@ -102,7 +104,6 @@ public class WallpaperJobsTest {
 
     @Test
     public void latestShowsTheNewestFirst() throws Exception {
-        assertTrue(new File(WallpaperServer.FOLDER, "City/night.png").setLastModified(System.currentTimeMillis() + 60000));
         Activity_Latest latest = open(Activity_Latest.class, null);
         await(() -> shown(latest.findViewById(R.id.gridView), 4));
         Screens.save(latest, "Activity_Latest");
