@@ -1,8 +1,11 @@
 package com.lanvolin.s6_edge_people;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.ContactsContract;
 
 import com.lanvolin.contacts.ContactsStandIn;
@@ -34,6 +37,11 @@ public class StartRunner {
                 : new Intent().setClassName(app, name);
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        // Loads that run off the main thread (servers, databases) get two seconds to show.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         System.out.println("screen: " + Screens.save(activity, screen.getSimpleName()));
     }
 }
