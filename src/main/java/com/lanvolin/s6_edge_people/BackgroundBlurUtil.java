@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.widget.ImageView;
@@ -49,18 +51,60 @@ public class BackgroundBlurUtil {
 		}
 		return instance;
 	}
-private ImageView imageView;
+ImageView imageView;
 	private native Bitmap.Config getBitmapConfig(Bitmap bitmap);
-	private native Bitmap blur(Bitmap originalBitmap, float blurRadius, boolean recycleBitmap);
-	private native Bitmap drawableToBitmap(Drawable paramDrawable);
+	private Bitmap blur(Bitmap originalBitmap, float blurRadius, boolean recycleBitmap) {
+		return FastBlur.stackBlur(originalBitmap, (int) blurRadius, recycleBitmap);
+	}
+	private Bitmap drawableToBitmap(Drawable paramDrawable) {
+		if (paramDrawable instanceof BitmapDrawable) {
+			return ((BitmapDrawable) paramDrawable).getBitmap();
+		}
+		Bitmap bitmap = Bitmap.createBitmap(Math.max(1, paramDrawable.getIntrinsicWidth()), Math.max(1, paramDrawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap);
+		paramDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+		paramDrawable.draw(canvas);
+		return bitmap;
+	}
 
 	public BackgroundBlurUtil() {
 	}
-	private native Bitmap applyBlur(Bitmap paramBitmap);
-	private native Bitmap captureBlurred();
-	public native void setBlurTarget(Context context, ImageView imageView);
-	public native void setEnabled(boolean paramBoolean);
-	public native void refresh();
+	private Bitmap applyBlur(Bitmap paramBitmap) {
+		Bitmap small = Bitmap.createScaledBitmap(paramBitmap, Math.max(1, paramBitmap.getWidth() / downSample), Math.max(1, paramBitmap.getHeight() / downSample), true);
+		return enabled && blurRadius > 0 ? blur(small, blurRadius, true) : small;
+	}
+	Bitmap captureBlurred() {
+		Bitmap bitmap = getBlurredWallpaper();
+		if (bitmap == null) {
+			Drawable drawable = WallpaperHelper.loadWallpaper(tag);
+			WallpaperHelper.releaseWallpaper(tag);
+			if (drawable == null) {
+				return null;
+			}
+			bitmap = drawableToBitmap(drawable);
+		}
+		return applyBlur(bitmap);
+	}
+	public void setBlurTarget(Context context, ImageView imageView) {
+		this.context = context;
+		this.imageView = imageView;
+		preferences = context.getSharedPreferences("edge", 0);
+		preferencesEditor = preferences.edit();
+		downSample = 4;
+		setEnabled(true);
+	}
+	public void setEnabled(boolean paramBoolean) {
+		enabled = paramBoolean;
+		refresh();
+	}
+	public void refresh() {
+		blurRadius = Integer.parseInt(preferences.getString("edge_blur", "25"));
+		if (blurTask != null) {
+			blurTask.cancel(true);
+		}
+		blurTask = new BlurTask(this);
+		blurTask.execute();
+	}
 
 	public static Bitmap getBlurredWallpaper() {
 		Bitmap dbBitmap = null;

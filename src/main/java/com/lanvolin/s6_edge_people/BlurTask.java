@@ -21,16 +21,26 @@ class BlurTask  extends AsyncTask{
 	BlurTask(BackgroundBlurUtil i) {
 		blurUtil = i;
 	}
-	protected native Void blurInBackground(Void... params);
+	protected Void blurInBackground(Void... params) {
+		resultBitmap = blurUtil.captureBlurred();
+		return null;
+	}
 
-	protected native void onBlurComplete(Void result);
+	protected void onBlurComplete(Void result) {
+		blurUtil.imageView.setImageBitmap(resultBitmap);
+	}
 
 	@Override
-	protected native Object doInBackground(Object... params) ;
+	protected Object doInBackground(Object... params) {
+		return blurInBackground();
+	}
 
 	@Override
-	protected native void onPostExecute(Object result) ;
+	protected void onPostExecute(Object result) {
+		onBlurComplete(null);
+	}
 
 	@Override
-	protected native void onPreExecute() ;
+	protected void onPreExecute() {
+	}
 }

@@ -6,17 +6,24 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.BitmapDrawable;
+import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
+import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.media.Image;
 import android.media.ImageReader;
 import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -33,15 +40,22 @@ import com.media.callback.MediaCallback;
 import com.ali.fixHelper;
 import com.torrilor.csdnblog2.ui.FlagPanelView;
 import com.google.android.gms.ads.AdView;
+import com.lanvolin.s6_edge_people.compass.RecordInfo;
 import com.lanvolin.s6_edge_people.compass.RecordProvider;
+import com.lanvolin.s6_edge_people.snowfall.AppUtils;
+import com.smart.edge_launcher_s7.R;
 import com.lanvolin.util.ToastClickListener;
 import snowfall.ThemeSettings;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
 
 @TargetApi(11)
 public class EdgeActivity extends Activity implements LocationListener ,MediaCallback{
@@ -60,7 +74,7 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 	Bitmap wallpaper;
 	private ImageView logoView;
 
-	private RecordProvider listAdapter;
+	public RecordProvider listAdapter;
 
 	private SharedPreferences prefs;
 	private SharedPreferences.Editor prefsEditor;
@@ -140,35 +154,101 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 
 	private native void a(Cursor cursor, int field);
 	@SuppressLint("NewApi")
-	private native void a(Bitmap bitmap, View view);
+	private void a(Bitmap bitmap, View view) {
+		view.setBackground(new BitmapDrawable(getResources(), bitmap));
+		previewLayout.setVisibility(View.VISIBLE);
+	}
 	private native int t();
 	private native void u();
 	/**
 	 * Annotated for API 21; callers on older releases need their own version check.
 	 */
 	@TargetApi(21)
-	private native void v();
+	void v() {
+		Image image = imageReader.acquireLatestImage();
+		if (image == null) {
+			c(false, getString(R.string.edge_capture_failed));
+		} else {
+			Image.Plane plane = image.getPlanes()[0];
+			Bitmap bitmap = Bitmap.createBitmap(plane.getRowStride() / plane.getPixelStride(), displayHeight, Bitmap.Config.ARGB_8888);
+			bitmap.copyPixelsFromBuffer(plane.getBuffer());
+			image.close();
+			bitmap = Bitmap.createBitmap(bitmap, 0, 0, displayWidth, displayHeight);
+			new File(savedPath).mkdirs();
+			currentFileName = savedPath + "/" + savedName + timeFormat.format(new Date()) + savedFormat;
+			try {
+				FileOutputStream out = new FileOutputStream(currentFileName);
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+				out.close();
+				a(bitmap, previewImage);
+				b(true, getString(R.string.edge_capture_saved, currentFileName));
+			} catch (IOException e) {
+				c(false, getString(R.string.edge_capture_failed));
+			}
+		}
+		workHandler.post(new EdgeCleanRunnable(this));
+	}
 	private native void w();
 	@TargetApi(21)
-	private native void x();
+	void x() {
+		if (virtualDisplay != null) {
+			virtualDisplay.release();
+			mediaProjection.stop();
+			virtualDisplay = null;
+		}
+		a(false);
+	}
 
 	public native void a();
 
-	public native void a(int action, String message);
-	public native void a(FlagPanelView view, int pos);
+	public void a(int action, String message) {
+		switch (action) {
+		case 0:
+			startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + message)));
+			break;
+		case 1:
+			startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + message)));
+			break;
+		case 2:
+			AppUtils.openWhatsApp(this, message);
+			break;
+		case 3:
+			AppUtils.openSkype(this, message);
+			break;
+		case 4:
+			AppUtils.openTelegram(this, message);
+			break;
+		default:
+			AppUtils.openViber(this, message);
+		}
+	}
+	public void a(FlagPanelView view, int pos) {
+		RecordInfo record = (RecordInfo) view.flagList.get(pos);
+		new AlertDialog.Builder(this).setTitle(record.name)
+				.setItems(R.array.edge_contact_actions, (dialog, which) -> a(which, record.number)).show();
+	}
 	@Override
-	public native void a(boolean on);
+	public void a(boolean on) {
+		isRecording = on;
+	}
 	@Override
-	public native void a(boolean active, String key);
+	public void a(boolean active, String key) {
+		statusView.setText(key);
+		previewLayout.setVisibility(View.VISIBLE);
+	}
 	public native boolean a(String name);
 	public native void b();
 
 	@Override
-	public native void b(boolean active, String key);
+	public void b(boolean active, String key) {
+		a(active, key);
+	}
 
 	public native int c();
 	@Override
-	public native void c(boolean active, String key);
+	public void c(boolean active, String key) {
+		a(active, key);
+	}
 
 
 	AlertDialog confirmDialog;
@@ -189,23 +269,89 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 
 	@Override
 	@SuppressLint("NewApi")
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.edge_activity);
+		prefs = getSharedPreferences("edge", 0);
+		prefsEditor = prefs.edit();
+		workHandler = new EdgeMessageHandler(this);
+		timeFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
+		savedPath = Environment.getExternalStorageDirectory().getPath() + "/3D_Launcher_wallpaper";
+		savedName = "Screenshot_";
+		savedFormat = ".png";
+		windowManager = getWindowManager();
+		displayMetrics = getResources().getDisplayMetrics();
+		frameLayout = (FrameLayout) findViewById(R.id.frameLayout);
+		logoView = (ImageView) findViewById(R.id.logoView);
+		buttonBar = (LinearLayout) findViewById(R.id.buttonBar);
+		anchorView = findViewById(R.id.anchorView);
+		previewLayout = (RelativeLayout) findViewById(R.id.previewLayout);
+		previewImage = (ImageView) findViewById(R.id.previewImage);
+		statusView = (TextView) findViewById(R.id.statusView);
+		findViewById(R.id.closeButton).setOnClickListener(new EdgeCloseClickListener(this));
+		findViewById(R.id.hideButton).setOnClickListener(new EdgeHideClickListener(this));
+		findViewById(R.id.settingsButton).setOnClickListener(new EdgeSettingsClickListener(this));
+		findViewById(R.id.menuButton).setOnClickListener(new EdgeMenuClickListener(this));
+		frameLayout.setOnTouchListener(new EdgeDragTouchListener(this));
+		BackgroundBlurUtil.getInstance().setBlurTarget(this, logoView);
+		listAdapter = new RecordProvider(this);
+		listItem = new FlagPanelView(this, (FrameLayout) findViewById(R.id.peopleLayout));
+		settingsPanel = new SettingsPanel(this);
+		settingsPanel.setActivity(this);
+		((LinearLayout) findViewById(R.id.settingsLayout)).addView(settingsPanel);
+		locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+		geocoder = new Geocoder(this);
+		playMoreAlphaAnimation(frameLayout);
+	}
 	@Override
-	protected native void onResume();
+	protected void onResume() {
+		super.onResume();
+		listItem.loadFlags();
+		hasPermission = checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+		if (hasPermission) {
+			locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 60000, 100, this);
+		}
+	}
 	@Override
-	protected native void onPause();
+	protected void onPause() {
+		super.onPause();
+		locationManager.removeUpdates(this);
+	}
 	@Override
-	protected native void onDestroy();
+	protected void onDestroy() {
+		workHandler.removeCallbacksAndMessages(null);
+		x();
+		super.onDestroy();
+	}
 	@Override
-	protected native void onActivityResult(int reqCode, int resultCode, Intent data);
+	protected void onActivityResult(int reqCode, int resultCode, Intent data) {
+		if (resultCode == RESULT_OK) {
+			projectionState = resultCode;
+			projectionIntent = data;
+			workHandler.postDelayed(new EdgeDelayedRunnable(this), 500);
+		} else {
+			c(false, getString(R.string.edge_capture_failed));
+		}
+	}
 	@Override
-	public native void onBackPressed();
+	public void onBackPressed() {
+		if (previewLayout.getVisibility() == View.VISIBLE) {
+			previewLayout.setVisibility(View.GONE);
+		} else {
+			finish();
+		}
+	}
 
 	public ResultPanel resultPanel;
 
 
-	public native void playLessAlphaAnimation(final View view);
-	public native void playMoreAlphaAnimation(final View view);
+	public void playLessAlphaAnimation(final View view) {
+		view.animate().alpha(0f).setDuration(300).setListener(new EdgeFadeAnimatorListener(this, view));
+	}
+	public void playMoreAlphaAnimation(final View view) {
+		view.setAlpha(0f);
+		view.animate().alpha(1f).setDuration(300).setListener(new EdgeFadeAnimatorListener(this, view));
+	}
 	public boolean isBusy;
 
 
@@ -239,19 +385,49 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 	public native void p();
 
 	@TargetApi(21)
-	public native void r();
+	public void r() {
+		projectionManager = (MediaProjectionManager) getSystemService(MEDIA_PROJECTION_SERVICE);
+		startActivityForResult(projectionManager.createScreenCaptureIntent(), 1);
+	}
 	@TargetApi(21)
-	public native void s();
+	public void s() {
+		mediaProjection = projectionManager.getMediaProjection(projectionState, projectionIntent);
+		mediaProjection.registerCallback(new MediaProjection.Callback() {}, workHandler);
+		displayWidth = displayMetrics.widthPixels;
+		displayHeight = displayMetrics.heightPixels;
+		imageReader = ImageReader.newInstance(displayWidth, displayHeight, PixelFormat.RGBA_8888, 2);
+		virtualDisplay = mediaProjection.createVirtualDisplay("edge", displayWidth, displayHeight, displayMetrics.densityDpi,
+				DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, imageReader.getSurface(), null, null);
+		a(true);
+		workHandler.postDelayed(new EdgeUpdateRunnable(this), 500);
+	}
 
 	@Override
-	public native void onLocationChanged(Location location);
+	public void onLocationChanged(Location location) {
+		lastLocation = location;
+		try {
+			List<Address> list = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+			if (list != null && !list.isEmpty()) {
+				Address address = list.get(0);
+				addressLine = address.getAddressLine(0);
+				countryName = address.getCountryName();
+				postalCode = address.getPostalCode();
+				featureName = address.getFeatureName();
+				cityName = address.getLocality();
+			}
+		} catch (IOException e) {
+		}
+	}
 	public native void q();
 	@Override
-	public native void onProviderDisabled(String arg0);
+	public void onProviderDisabled(String arg0) {
+	}
 	@Override
-	public native void onProviderEnabled(String arg0);
+	public void onProviderEnabled(String arg0) {
+	}
 	@Override
-	public native void onStatusChanged(String arg0, int arg1, Bundle arg2);
+	public void onStatusChanged(String arg0, int arg1, Bundle arg2) {
+	}
 
 	/**
 	 * Static, so the last fix and its address parts stay visible to every instance until

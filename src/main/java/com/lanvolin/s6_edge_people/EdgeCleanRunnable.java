@@ -18,5 +18,7 @@ class EdgeCleanRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        activity.x();
+    }
 }

@@ -19,5 +19,7 @@ class EdgeDelayedRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        activity.s();
+    }
 }

@@ -20,5 +20,8 @@ class EdgeDialogDismissListener implements DialogInterface.OnDismissListener {
      * Called for every dismissal, including cancel, so it cannot assume a button was pressed.
      */
     @Override
-    public native void onDismiss(DialogInterface dialog);
+    public void onDismiss(DialogInterface dialog) {
+        activity.listItem.loadFlags();
+        BackgroundBlurUtil.getInstance().refresh();
+    }
 }

@@ -22,5 +22,7 @@ class EdgeDialogKeyListener implements DialogInterface.OnKeyListener {
      * back-to-cancel, run.
      */
     @Override
-    public native boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event);
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        return false;
+    }
 }

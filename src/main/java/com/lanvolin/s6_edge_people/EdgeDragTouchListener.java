@@ -25,5 +25,22 @@ class EdgeDragTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public native boolean onTouch(View v, MotionEvent event);
+    public boolean onTouch(View v, MotionEvent event) {
+        switch (event.getActionMasked()) {
+        case MotionEvent.ACTION_DOWN:
+        	startX = event.getX();
+        	startY = event.getY();
+        	moved = false;
+        	return true;
+        case MotionEvent.ACTION_MOVE:
+        	moved = Math.hypot(event.getX() - startX, event.getY() - startY) > v.getWidth() / 4f;
+        	return true;
+        case MotionEvent.ACTION_UP:
+        	if (moved) {
+        		activity.playLessAlphaAnimation(v);
+        	}
+        	return true;
+        }
+        return false;
+    }
 }

@@ -24,14 +24,21 @@ class EdgeFadeAnimatorListener implements Animator.AnimatorListener {
     }
 
     @Override
-    public native void onAnimationCancel(Animator animator);
+    public void onAnimationCancel(Animator animator) {
+    }
 
     @Override
-    public native void onAnimationEnd(Animator animator);
+    public void onAnimationEnd(Animator animator) {
+        if (view.getAlpha() == 0f) {
+        	activity.finish();
+        }
+    }
 
     @Override
-    public native void onAnimationRepeat(Animator animator);
+    public void onAnimationRepeat(Animator animator) {
+    }
 
     @Override
-    public native void onAnimationStart(Animator animator);
+    public void onAnimationStart(Animator animator) {
+    }
 }

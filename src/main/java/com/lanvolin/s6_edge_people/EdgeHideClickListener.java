@@ -20,5 +20,7 @@ class EdgeHideClickListener implements View.OnClickListener {
      * Native; clicking before an implementation is bound throws UnsatisfiedLinkError.
      */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        activity.playLessAlphaAnimation(activity.frameLayout);
+    }
 }

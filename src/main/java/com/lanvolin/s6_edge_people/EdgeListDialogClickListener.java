@@ -2,6 +2,7 @@ package com.lanvolin.s6_edge_people;
 
 import android.content.DialogInterface;
 
+import com.smart.edge_launcher_s7.R;
 import com.ali.fixHelper;
 
 class EdgeListDialogClickListener implements DialogInterface.OnClickListener {
@@ -27,5 +28,9 @@ class EdgeListDialogClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        String key = activity.getResources().getStringArray(R.array.edge_menu_keys)[index];
+        activity.getSharedPreferences("edge", 0).edit().putString(key, values[which]).commit();
+        dialog.dismiss();
+    }
 }

@@ -2,6 +2,8 @@ package com.lanvolin.s6_edge_people;
 
 import android.view.View;
 
+import android.app.AlertDialog;
+import com.smart.edge_launcher_s7.R;
 import com.ali.fixHelper;
 
 class EdgeMenuClickListener implements View.OnClickListener {
@@ -20,5 +22,8 @@ class EdgeMenuClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        new AlertDialog.Builder(activity).setTitle(R.string.edge_menu)
+        		.setItems(R.array.edge_menu_items, new EdgeMenuDialogClickListener(this)).show();
+    }
 }

@@ -46,7 +46,7 @@ public class EdgePanelsActivity extends Activity implements View.OnClickListener
     private SharedPreferences.Editor prefsEditor;
 
     // circle colours of the contact badges, picked by index
-    private static int[] colors;
+    public static int[] colors;
 
     static {
         fixHelper.fixfunc(new int[]{23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37});

@@ -2,6 +2,7 @@ package com.lanvolin.s6_edge_people;
 
 import android.view.View;
 
+import android.content.Intent;
 import com.ali.fixHelper;
 
 class EdgeSettingsClickListener implements View.OnClickListener {
@@ -20,5 +21,7 @@ class EdgeSettingsClickListener implements View.OnClickListener {
      * Native click body; throws UnsatisfiedLinkError if nothing is bound when clicked.
      */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        activity.startActivity(new Intent(activity, MainActivity.class));
+    }
 }

@@ -18,5 +18,7 @@ class EdgeUpdateRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        activity.v();
+    }
 }

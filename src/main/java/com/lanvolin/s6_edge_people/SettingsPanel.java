@@ -351,5 +351,7 @@ public class SettingsPanel extends LinearLayout {
     @Override
     public native void onDetachedFromWindow();
 
-    public native void setActivity(EdgeActivity activity);
+    public void setActivity(EdgeActivity activity) {
+        edgeActivity = activity;
+    }
 }

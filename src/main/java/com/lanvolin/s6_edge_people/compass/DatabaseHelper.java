@@ -18,12 +18,19 @@ class DatabaseHelper extends SQLiteOpenHelper {
         // A null name makes SQLiteOpenHelper use an in-memory database, so its tables vanish when
         // it closes. onUpgrade fires only after version 1 is raised.
         super(context, null, null, 1);
+        provider = recordProvider;
+        this.context = context;
     }
 
     @Override
-    public native void onCreate(SQLiteDatabase db);
+    public void onCreate(SQLiteDatabase db) {
+        provider.createTable(db, provider.tableName);
+    }
 
     @Override
-    public native void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion);
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        provider.dropTable(db, provider.tableName);
+        onCreate(db);
+    }
 
 }

@@ -1,6 +1,8 @@
 package com.torrilor.csdnblog2.ui;
 
+import android.app.AlertDialog;
 import com.ali.fixHelper;
+import com.smart.edge_launcher_s7.R;
 
 class DraggableFlagListener implements FlagRemoveCallback {
 	
@@ -39,6 +41,13 @@ class DraggableFlagListener implements FlagRemoveCallback {
 	}
 	
 	@Override
-	public native void onFlagRemoved(DraggableFlagView flagView);
+	public void onFlagRemoved(DraggableFlagView flagView) {
+		flagView.hide();
+		new AlertDialog.Builder(panel.activity).setMessage(R.string.edge_remove_person)
+				.setPositiveButton(android.R.string.ok, new FlagDialogPositiveListener(this, panel.activity.listAdapter, position))
+				.setNegativeButton(android.R.string.cancel, new FlagDialogNegativeListener(this))
+				.setOnDismissListener(new FlagDialogDismissListener2(this))
+				.setOnKeyListener(new FlagDialogKeyListener2(this)).show();
+	}
 
 }

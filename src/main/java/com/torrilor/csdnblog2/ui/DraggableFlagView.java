@@ -1,5 +1,6 @@
 package com.torrilor.csdnblog2.ui;
 
+import android.animation.ValueAnimator;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,6 +17,8 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.animation.OvershootInterpolator;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -141,25 +144,62 @@ public class DraggableFlagView extends View
 
   private native void setStep(int paramInt);
 
-  private native void layoutFlag(int paramInt1, int paramInt2);
+  private void layoutFlag(int paramInt1, int paramInt2) {
+    originX = paramInt1;
+    originY = paramInt2;
+    originLayoutParams = new RelativeLayout.LayoutParams(viewWidth, viewHeight);
+    originLayoutParams.leftMargin = paramInt1;
+    originLayoutParams.topMargin = paramInt2;
+    setLayoutParams(originLayoutParams);
+  }
 
   private native void scheduleHide(long paramLong);
 
-  private native void initFlag(Context paramContext);
+  private void initFlag(Context paramContext) {
+    context = paramContext;
+    paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    clipPath = new Path();
+  }
 
   private native void positionView(View paramView, int paramInt1, int paramInt2);
 
-  private native void moveTo(int paramInt1, int paramInt2);
+  private void moveTo(int paramInt1, int paramInt2) {
+    hasMoved |= Math.hypot(paramInt1, paramInt2) > ViewConfiguration.get(context).getScaledTouchSlop();
+    setTranslationX(paramInt1);
+    setTranslationY(paramInt2);
+    invalidate();
+  }
 
-  private native void resetFlag();
+  private void resetFlag() {
+    tx = getTranslationX();
+    ty = getTranslationY();
+    ValueAnimator animator = ValueAnimator.ofFloat(1f, 0f);
+    animator.addUpdateListener(new FlagUpdateListener(this));
+    animator.setInterpolator(new OvershootInterpolator());
+    animator.setDuration(300);
+    animator.start();
+  }
 
-  private native void setColor(int paramInt);
+  private void setColor(int paramInt) {
+    paint.setColor(paramInt);
+  }
 
-  public native void show();
+  public void show() {
+    isShowing = true;
+    setVisibility(View.VISIBLE);
+    invalidate();
+  }
 
   public native void showAt(int paramInt1, int paramInt2, int paramInt3);
 
-  public native void showWithIcon(int paramInt1, int paramInt2, Bitmap paramBitmap, int paramInt3);
+  public void showWithIcon(int paramInt1, int paramInt2, Bitmap paramBitmap, int paramInt3) {
+    bitmap = paramBitmap;
+    viewWidth = paramBitmap.getWidth();
+    viewHeight = paramBitmap.getHeight();
+    setColor(paramInt3);
+    layoutFlag(paramInt1, paramInt2);
+    show();
+  }
 
   public native void showBitmapAt(Bitmap paramBitmap, int paramInt1, int paramInt2, int paramInt3);
 
@@ -167,30 +207,91 @@ public class DraggableFlagView extends View
 
   public native void showText(boolean paramBoolean1, boolean paramBoolean2, int paramInt1, Context paramContext, String paramString, int paramInt2);
 
-  public native void hide();
+  public void hide() {
+    isShowing = false;
+    setVisibility(View.GONE);
+  }
 
   public native String getText();
 
   @Override
-  public native void onDetachedFromWindow();
+  public void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+  }
 
   @Override
-  protected native void onDraw(Canvas paramCanvas);
+  protected void onDraw(Canvas paramCanvas) {
+    float r = viewWidth / 2f;
+    float dx = getTranslationX();
+    float dy = getTranslationY();
+    float d = (float) Math.hypot(dx, dy);
+    if (d > 0 && d < viewWidth * 2) {
+    	// the stretch: a shrinking circle left at the origin, joined to the badge by two bezier curves
+    	float ox = r - dx, oy = r - dy, or = r * (1 - d / (viewWidth * 2f)) / 2f + r / 4f;
+    	float sin = dy / d, cos = dx / d;
+    	paramCanvas.drawCircle(ox, oy, or, paint);
+    	clipPath.reset();
+    	clipPath.moveTo(ox - or * sin, oy + or * cos);
+    	clipPath.quadTo((ox + r) / 2f, (oy + r) / 2f, r - r * sin, r + r * cos);
+    	clipPath.lineTo(r + r * sin, r - r * cos);
+    	clipPath.quadTo((ox + r) / 2f, (oy + r) / 2f, ox + or * sin, oy - or * cos);
+    	clipPath.close();
+    	paramCanvas.drawPath(clipPath, paint);
+    }
+    if (bitmap != null) {
+    	paramCanvas.drawBitmap(bitmap, 0, 0, null);
+    }
+  }
 
   @Override
-  protected native void onSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4);
+  protected void onSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
+    viewWidth = paramInt1;
+    viewHeight = paramInt2;
+  }
 
   @Override
-  public native boolean onTouchEvent(MotionEvent paramMotionEvent);
+  public boolean onTouchEvent(MotionEvent paramMotionEvent) {
+    switch (paramMotionEvent.getActionMasked()) {
+    case MotionEvent.ACTION_DOWN:
+    	downX = paramMotionEvent.getRawX();
+    	downY = paramMotionEvent.getRawY();
+    	hasMoved = false;
+    	isDragging = true;
+    	getParent().requestDisallowInterceptTouchEvent(true);
+    	return true;
+    case MotionEvent.ACTION_MOVE:
+    	moveTo((int) (paramMotionEvent.getRawX() - downX), (int) (paramMotionEvent.getRawY() - downY));
+    	return true;
+    case MotionEvent.ACTION_UP:
+    case MotionEvent.ACTION_CANCEL:
+    	isDragging = false;
+    	if (Math.hypot(getTranslationX(), getTranslationY()) >= viewWidth * 2 && onDraggableFlagViewListener != null) {
+    		onDraggableFlagViewListener.onFlagRemoved(this);
+    	} else {
+    		if (!hasMoved && onReturnListener != null) {
+    			onReturnListener.onFlagReleased(this);
+    		}
+    		resetFlag();
+    	}
+    	return true;
+    }
+    return false;
+  }
 
   public native void setAngle(float paramFloat);
 
   @Override
-  public native void setLayoutParams(ViewGroup.LayoutParams paramLayoutParams);
+  public void setLayoutParams(ViewGroup.LayoutParams paramLayoutParams) {
+    super.setLayoutParams(paramLayoutParams);
+  }
 
-  public native void setOnDraggableFlagViewListener(FlagRemoveCallback paramFlagRemoveCallback);
+  public void setOnDraggableFlagViewListener(FlagRemoveCallback paramFlagRemoveCallback) {
+    onDraggableFlagViewListener = paramFlagRemoveCallback;
+  }
 
-  public native void setOnReturnListener(FlagReleaseCallback paramFlagReleaseCallback);
+  public void setOnReturnListener(FlagReleaseCallback paramFlagReleaseCallback) {
+    onReturnListener = paramFlagReleaseCallback;
+  }
 
   public native void setText(String paramString);
 

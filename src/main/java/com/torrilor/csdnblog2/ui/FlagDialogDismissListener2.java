@@ -19,6 +19,8 @@ class FlagDialogDismissListener2 implements DialogInterface.OnDismissListener {
 	}
 
 	@Override
-	public native void onDismiss(DialogInterface dialog);
+	public void onDismiss(DialogInterface dialog) {
+		owner.panel.loadFlags();
+	}
 	
 }

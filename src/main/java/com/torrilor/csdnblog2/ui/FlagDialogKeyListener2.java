@@ -21,6 +21,8 @@ class FlagDialogKeyListener2 implements DialogInterface.OnKeyListener {
 	}
 
 	@Override
-	public native boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event);
+	public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+		return false;
+	}
 	
 }

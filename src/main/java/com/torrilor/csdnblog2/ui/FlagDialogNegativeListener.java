@@ -19,6 +19,8 @@ class FlagDialogNegativeListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(DialogInterface dialog, int which);
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+	}
 	
 }

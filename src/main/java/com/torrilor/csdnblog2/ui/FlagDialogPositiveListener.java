@@ -3,6 +3,7 @@ package com.torrilor.csdnblog2.ui;
 import android.content.DialogInterface;
 
 import com.ali.fixHelper;
+import com.lanvolin.s6_edge_people.compass.RecordInfo;
 import com.lanvolin.s6_edge_people.compass.RecordProvider;
 
 /**
@@ -29,6 +30,9 @@ class FlagDialogPositiveListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(DialogInterface dialog, int which);
+	public void onClick(DialogInterface dialog, int which) {
+		RecordInfo record = (RecordInfo) owner.panel.flagList.get(position);
+		item.delete(null, "kind=?", new String[]{String.valueOf(record.kind)});
+	}
 	
 }

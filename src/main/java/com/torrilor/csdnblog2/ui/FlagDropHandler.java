@@ -38,6 +38,8 @@ class FlagDropHandler implements FlagReleaseCallback {
 	}
 
 	@Override
-	public native void onFlagReleased(DraggableFlagView view);
+	public void onFlagReleased(DraggableFlagView view) {
+		panel.activity.a(panel, slot);
+	}
 	
 }

@@ -6,13 +6,19 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Handler;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -25,6 +31,10 @@ import com.google.android.gms.ads.AdView;
 import com.history.data.list.adapter.HistoryAdapter;
 import com.history.data.list.adapter.HistoryDbHelper;
 import com.lanvolin.s6_edge_people.EdgeActivity;
+import com.lanvolin.s6_edge_people.EdgePanelsActivity;
+import com.lanvolin.s6_edge_people.compass.RecordInfo;
+import com.lanvolin.s6_edge_people.snowfall.AppUtils;
+import com.smart.edge_launcher_s7.R;
 import snowfall.ThemeSettings;
 
 import java.lang.reflect.InvocationTargetException;
@@ -43,7 +53,7 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 	}
 
 	public static int selectedIndex;
-	private EdgeActivity activity;
+	EdgeActivity activity;
 	public int[] flagOrder;
 	boolean isLoaded;
 	int currentFlagIndex;
@@ -68,7 +78,7 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 	private Handler handler;
 	private Runnable pendingAction;
 	private int scrollOffset;
-	private List flagList;
+	public List flagList;
 	private SharedPreferences prefs;
 	private SharedPreferences.Editor prefsEditor;
 	private FrameLayout overlayContainer;
@@ -445,8 +455,26 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 
 	private native boolean canCollapse();
 
-	public native Bitmap createFlagBitmap(boolean highlighted, int color, Context context,
-			String label, int size);
+	public Bitmap createFlagBitmap(boolean highlighted, int color, Context context,
+			String label, int size) {
+		Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap);
+		Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		paint.setColor(color);
+		canvas.drawCircle(size / 2f, size / 2f, size / 2f, paint);
+		paint.setColor(Color.WHITE);
+		paint.setTextSize(size / 2f);
+		paint.setTextAlign(Paint.Align.CENTER);
+		paint.setTypeface(Typeface.create("sec-roboto-light", 0));
+		String glyph = getLeadingGlyph(label);
+		canvas.drawText(glyph != null ? glyph : label.substring(0, 1).toUpperCase(), size / 2f, size / 2f - (paint.descent() + paint.ascent()) / 2f, paint);
+		if (highlighted) {
+			Bitmap extra = AppUtils.loadBitmapFromRaw(context.getResources(), R.drawable.im);
+			canvas.drawBitmap(extra, new Rect(0, 0, 200, 200), new RectF(0, 0, size, size), paint);
+			extra.recycle();
+		}
+		return bitmap;
+	}
 
 	public native void swapFlags(int from, int to);
 
@@ -494,7 +522,28 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 
 	public native void dismissFlag(int index);
 
-	public native void loadFlags();
+	public void loadFlags() {
+		if (flagRow == null) {
+			View root = LayoutInflater.from(activity).inflate(R.layout.flag_panel_view, overlayContainer, true);
+			titleText = (TextView) root.findViewById(R.id.titleText);
+			flagRow = (RelativeLayout) root.findViewById(R.id.flagRow);
+			prefs = activity.getSharedPreferences("edge", 0);
+		}
+		flagRow.removeAllViews();
+		flagList = activity.listAdapter.listRecords();
+		flagCount = flagList.size();
+		flagViews = new DraggableFlagView[flagCount];
+		int size = dpToPx(activity, Integer.parseInt(prefs.getString("edge_badge_size", "52")));
+		for (int i = 0; i < flagCount; i++) {
+			RecordInfo record = (RecordInfo) flagList.get(i);
+			int color = EdgePanelsActivity.colors[prefs.getInt("color_list_" + record.kind, record.kind)];
+			flagViews[i] = new DraggableFlagView(activity);
+			flagRow.addView(flagViews[i]);
+			flagViews[i].showWithIcon(i % 4 * size * 3 / 2, i / 4 * size * 3 / 2, createFlagBitmap(false, color, activity, record.name, size), color);
+			flagViews[i].setOnDraggableFlagViewListener(new DraggableFlagListener(this, i, null));
+			flagViews[i].setOnReturnListener(new FlagDropHandler(this, i, flagViews[i], null));
+		}
+	}
 
 	public native void restoreState();
 }

@@ -19,6 +19,11 @@ class FlagUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 	}
 
 	@Override
-	public native void onAnimationUpdate(ValueAnimator animation);
+	public void onAnimationUpdate(ValueAnimator animation) {
+		float f = (Float) animation.getAnimatedValue();
+		flagView.setTranslationX(flagView.tx * f);
+		flagView.setTranslationY(flagView.ty * f);
+		flagView.invalidate();
+	}
 	
 }

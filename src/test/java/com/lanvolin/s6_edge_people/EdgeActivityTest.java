@@ -1,0 +1,168 @@
+package com.lanvolin.s6_edge_people;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.lanvolin.s6_edge_people.compass.RecordInfo;
+import com.lanvolin.s6_edge_people.compass.RecordProvider;
+import com.smart.edge_launcher_s7.R;
+import com.torrilor.csdnblog2.ui.DraggableFlagView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EdgeActivityTest {
+    EdgeActivity activity;
+
+    @Before
+    public void setUp() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Bitmap wallpaper = Bitmap.createBitmap(120, 200, Bitmap.Config.ARGB_8888);
+        wallpaper.eraseColor(Color.rgb(30, 90, 160));
+        for (int y = 0; y < 200; y += 20) {
+            for (int x = 0; x < 120; x++) {
+                wallpaper.setPixel(x, y, Color.YELLOW);
+            }
+        }
+        MainActivity.saveBitmapToGallery(wallpaper, "blur3");
+        RecordProvider store = new RecordProvider(RuntimeEnvironment.getApplication());
+        store.delete(null, null, null);
+        store.saveRecord(person(0, "Anna", "5550100"));
+        store.saveRecord(person(1, "Ben", "5550101"));
+        store.saveRecord(person(2, "Chloe", "5550102"));
+        RuntimeEnvironment.getApplication().getSharedPreferences("edge", 0).edit().clear().putInt("color_list_1", 4).commit();
+        activity = Robolectric.buildActivity(EdgeActivity.class).setup().get();
+        idle();
+    }
+
+    static RecordInfo person(int slot, String name, String number) {
+        RecordInfo info = new RecordInfo();
+        info.kind = slot;
+        info.name = name;
+        info.number = number;
+        return info;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    ViewGroup flagRow() {
+        return (ViewGroup) activity.findViewById(R.id.flagRow);
+    }
+
+    @Test
+    public void opensOverBlurredWallpaperWithBadgesAndPanels() throws Exception {
+        Bitmap background = ((android.graphics.drawable.BitmapDrawable) ((ImageView) activity.findViewById(R.id.logoView)).getDrawable()).getBitmap();
+        assertEquals(30, background.getWidth());
+        assertTrue(background.getPixel(15, 0) != Color.YELLOW);
+        assertEquals(3, flagRow().getChildCount());
+        DraggableFlagView ben = (DraggableFlagView) flagRow().getChildAt(1);
+        Bitmap drawn = Bitmap.createBitmap(ben.getWidth(), ben.getHeight(), Bitmap.Config.ARGB_8888);
+        ben.draw(new android.graphics.Canvas(drawn));
+        assertEquals(EdgePanelsActivity.colors[4], drawn.getPixel(4, ben.getHeight() / 2));
+        assertTrue(((ViewGroup) activity.findViewById(R.id.settingsLayout)).getChildAt(0) instanceof SettingsPanel);
+        assertTrue(activity.settingsPanel.edgeActivity == activity);
+        Screens.save(activity, "EdgeActivity");
+    }
+
+    @Test
+    public void closeHideAndBackLeave() {
+        activity.findViewById(R.id.closeButton).performClick();
+        assertTrue(activity.isFinishing());
+        EdgeActivity second = Robolectric.buildActivity(EdgeActivity.class).setup().get();
+        idle();
+        second.findViewById(R.id.hideButton).performClick();
+        idle();
+        assertTrue(second.isFinishing());
+        EdgeActivity third = Robolectric.buildActivity(EdgeActivity.class).setup().get();
+        third.onBackPressed();
+        assertTrue(third.isFinishing());
+    }
+
+    static void drag(View view, float dx, float dy) {
+        long t = 0;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100 + dx / 2, 100 + dy / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100 + dx, 100 + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 100 + dx, 100 + dy, 0));
+    }
+
+    @Test
+    public void draggingABadgeOffRemovesThatPersonAfterTheConfirmDialog() throws Exception {
+        DraggableFlagView ben = (DraggableFlagView) flagRow().getChildAt(1);
+        drag(ben, 30, 10);
+        idle();
+        assertEquals(0f, ben.getTranslationX(), 0.5f);
+        assertEquals(3, flagRow().getChildCount());
+        drag(ben, 400, 300);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(2, flagRow().getChildCount());
+        assertEquals(2, new RecordProvider(activity).listRecords().size());
+        assertEquals("Chloe", ((RecordInfo) activity.listItem.flagList.get(1)).name);
+    }
+
+    @Test
+    public void tappingABadgeOpensTheContactActions() {
+        drag(flagRow().getChildAt(0), 0, 0);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(dialog).clickOnItem(0);
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:5550100", dial.getDataString());
+        shadowOf(activity.getPackageManager()).installPackage(pkg("com.whatsapp"));
+        activity.a(2, "5550100");
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.whatsapp", chat.getPackage());
+        assertEquals("smsto:5550100", chat.getDataString());
+    }
+
+    static android.content.pm.PackageInfo pkg(String name) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = name;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = name;
+        return info;
+    }
+
+    @Test
+    public void menuAndListDialogsChangeTheSettingsAndRememberThem() {
+        activity.findViewById(R.id.menuButton).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(0, list.getListView().getCheckedItemPosition());
+        shadowOf(list).clickOnItem(2);
+        idle();
+        assertEquals("40", activity.getSharedPreferences("edge", 0).getString("edge_badge_size", null));
+        assertEquals(com.torrilor.csdnblog2.ui.FlagPanelView.dpToPx(activity, 40), flagRow().getChildAt(0).getLayoutParams().width);
+        activity.findViewById(R.id.menuButton).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        assertEquals(2, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCheckedItemPosition());
+    }
+}
