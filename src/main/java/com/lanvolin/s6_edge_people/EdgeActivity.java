@@ -165,7 +165,7 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 	 */
 	@TargetApi(21)
 	void v() {
-		Image image = imageReader.acquireLatestImage();
+		Image image = imageReader.acquireNextImage();
 		if (image == null) {
 			c(false, getString(R.string.edge_capture_failed));
 		} else {

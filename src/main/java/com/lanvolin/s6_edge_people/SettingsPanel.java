@@ -349,7 +349,9 @@ public class SettingsPanel extends LinearLayout {
      * and detached later.
      */
     @Override
-    public native void onDetachedFromWindow();
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+    }
 
     public void setActivity(EdgeActivity activity) {
         edgeActivity = activity;

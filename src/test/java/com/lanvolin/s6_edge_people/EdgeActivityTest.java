@@ -143,6 +143,11 @@ public class EdgeActivityTest {
         assertEquals("smsto:5550100", chat.getDataString());
     }
 
+    static Bitmap decode(java.io.File file) throws Exception {
+        byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+        return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
     static android.content.pm.PackageInfo pkg(String name) {
         android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
         info.packageName = name;
@@ -164,5 +169,66 @@ public class EdgeActivityTest {
         activity.findViewById(R.id.menuButton).performClick();
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
         assertEquals(2, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCheckedItemPosition());
+    }
+
+    @Test
+    public void aLocationUpdateFillsTheFixAndTheAddress() {
+        Robolectric.buildActivity(EdgeActivity.class).setup().pause().stop().destroy();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        activity = Robolectric.buildActivity(EdgeActivity.class).setup().get();
+        android.location.Address address = new android.location.Address(java.util.Locale.UK);
+        address.setAddressLine(0, "1 Market Street");
+        address.setCountryName("United Kingdom");
+        address.setPostalCode("CB2 3QF");
+        address.setFeatureName("Market Hill");
+        address.setLocality("Cambridge");
+        shadowOf(EdgeActivity.geocoder).setFromLocation(java.util.Collections.singletonList(address));
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(52.205);
+        fix.setLongitude(0.119);
+        shadowOf(activity.locationManager).simulateLocation(fix);
+        idle();
+        assertEquals(52.205, EdgeActivity.lastLocation.getLatitude(), 1e-9);
+        assertEquals("1 Market Street", EdgeActivity.addressLine);
+        assertEquals("United Kingdom", EdgeActivity.countryName);
+        assertEquals("CB2 3QF", EdgeActivity.postalCode);
+        assertEquals("Market Hill", EdgeActivity.featureName);
+        assertEquals("Cambridge", EdgeActivity.cityName);
+    }
+
+    @Test
+    public void screenCaptureSavesAFileAndShowsThePreview() throws Exception {
+        activity.findViewById(R.id.menuButton).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        android.os.Binder binder = new android.os.Binder() {
+            Object projection = java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[]{android.media.projection.IMediaProjection.class},
+                    (proxy, method, args) -> method.getName().equals("asBinder") ? this
+                            : method.getReturnType() == boolean.class ? Boolean.FALSE
+                            : method.getReturnType() == int.class ? 0 : null);
+
+            @Override
+            public android.os.IInterface queryLocalInterface(String descriptor) {
+                return (android.os.IInterface) projection;
+            }
+        };
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putBinder(android.media.projection.MediaProjectionManager.EXTRA_MEDIA_PROJECTION, binder);
+        shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, new Intent().putExtras(extras));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        java.lang.reflect.Field field = EdgeActivity.class.getDeclaredField("imageReader");
+        field.setAccessible(true);
+        android.view.Surface surface = ((android.media.ImageReader) field.get(activity)).getSurface();
+        android.graphics.Canvas canvas = surface.lockCanvas(null);
+        canvas.drawColor(Color.MAGENTA);
+        surface.unlockCanvasAndPost(canvas);
+        idle();
+        assertEquals(View.VISIBLE, activity.previewLayout.getVisibility());
+        java.io.File[] files = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "3D_Launcher_wallpaper").listFiles((d, n) -> n.startsWith("Screenshot_"));
+        assertEquals(1, files.length);
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels, decode(files[0]).getWidth());
+        assertTrue(activity.statusView.getText().toString().contains(files[0].getName()));
+        Screens.save(activity, "EdgeActivityCapture");
     }
 }
