@@ -28,18 +28,18 @@ class EdgeDragTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getActionMasked()) {
         case MotionEvent.ACTION_DOWN:
-        	startX = event.getX();
-        	startY = event.getY();
-        	moved = false;
-        	return true;
+            startX = event.getX();
+            startY = event.getY();
+            moved = false;
+            return true;
         case MotionEvent.ACTION_MOVE:
-        	moved = Math.hypot(event.getX() - startX, event.getY() - startY) > v.getWidth() / 4f;
-        	return true;
+            moved = Math.hypot(event.getX() - startX, event.getY() - startY) > v.getWidth() / 4f;
+            return true;
         case MotionEvent.ACTION_UP:
-        	if (moved) {
-        		activity.playLessAlphaAnimation(v);
-        	}
-        	return true;
+            if (moved) {
+                activity.playLessAlphaAnimation(v);
+            }
+            return true;
         }
         return false;
     }

@@ -30,7 +30,7 @@ class EdgeFadeAnimatorListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animator) {
         if (view.getAlpha() == 0f) {
-        	activity.finish();
+            activity.finish();
         }
     }
 

@@ -24,6 +24,6 @@ class EdgeMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         new AlertDialog.Builder(activity).setTitle(R.string.edge_menu)
-        		.setItems(R.array.edge_menu_items, new EdgeMenuDialogClickListener(this)).show();
+                .setItems(R.array.edge_menu_items, new EdgeMenuDialogClickListener(this)).show();
     }
 }

@@ -27,16 +27,16 @@ class EdgeMenuDialogClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         EdgeActivity activity = menu.activity;
         if (which == 2) {
-        	activity.r();
-        	return;
+            activity.r();
+            return;
         }
         Resources res = activity.getResources();
         String[] titles = res.getStringArray(which == 0 ? R.array.edge_blur_titles : R.array.edge_badge_size_titles);
         String[] values = res.getStringArray(which == 0 ? R.array.edge_blur_values : R.array.edge_badge_size_values);
         String current = activity.getSharedPreferences("edge", 0).getString(res.getStringArray(R.array.edge_menu_keys)[which], values[0]);
         new AlertDialog.Builder(activity).setTitle(res.getStringArray(R.array.edge_menu_items)[which])
-        		.setSingleChoiceItems(titles, Arrays.asList(values).indexOf(current), new EdgeListDialogClickListener(activity, titles, values, which))
-        		.setOnDismissListener(new EdgeDialogDismissListener(activity))
-        		.setOnKeyListener(new EdgeDialogKeyListener(activity)).show();
+                .setSingleChoiceItems(titles, Arrays.asList(values).indexOf(current), new EdgeListDialogClickListener(activity, titles, values, which))
+                .setOnDismissListener(new EdgeDialogDismissListener(activity))
+                .setOnKeyListener(new EdgeDialogKeyListener(activity)).show();
     }
 }

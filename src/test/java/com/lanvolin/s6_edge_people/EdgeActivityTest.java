@@ -114,7 +114,10 @@ public class EdgeActivityTest {
     @Test
     public void draggingABadgeOffRemovesThatPersonAfterTheConfirmDialog() throws Exception {
         DraggableFlagView ben = (DraggableFlagView) flagRow().getChildAt(1);
-        drag(ben, 30, 10);
+        ben.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        ben.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 160, 140, 0));
+        Screens.save(activity, "EdgeActivityDrag");
+        ben.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 160, 140, 0));
         idle();
         assertEquals(0f, ben.getTranslationX(), 0.5f);
         assertEquals(3, flagRow().getChildCount());

@@ -226,20 +226,20 @@ public class DraggableFlagView extends View
     float dy = getTranslationY();
     float d = (float) Math.hypot(dx, dy);
     if (d > 0 && d < viewWidth * 2) {
-    	// the stretch: a shrinking circle left at the origin, joined to the badge by two bezier curves
-    	float ox = r - dx, oy = r - dy, or = r * (1 - d / (viewWidth * 2f)) / 2f + r / 4f;
-    	float sin = dy / d, cos = dx / d;
-    	paramCanvas.drawCircle(ox, oy, or, paint);
-    	clipPath.reset();
-    	clipPath.moveTo(ox - or * sin, oy + or * cos);
-    	clipPath.quadTo((ox + r) / 2f, (oy + r) / 2f, r - r * sin, r + r * cos);
-    	clipPath.lineTo(r + r * sin, r - r * cos);
-    	clipPath.quadTo((ox + r) / 2f, (oy + r) / 2f, ox + or * sin, oy - or * cos);
-    	clipPath.close();
-    	paramCanvas.drawPath(clipPath, paint);
+      // the stretch: a shrinking circle left at the origin, joined to the badge by two bezier curves
+      float ox = r - dx, oy = r - dy, or = r * (1 - d / (viewWidth * 2f)) / 2f + r / 4f;
+      float sin = dy / d, cos = dx / d;
+      paramCanvas.drawCircle(ox, oy, or, paint);
+      clipPath.reset();
+      clipPath.moveTo(ox - or * sin, oy + or * cos);
+      clipPath.quadTo((ox + r) / 2f, (oy + r) / 2f, r - r * sin, r + r * cos);
+      clipPath.lineTo(r + r * sin, r - r * cos);
+      clipPath.quadTo((ox + r) / 2f, (oy + r) / 2f, ox + or * sin, oy - or * cos);
+      clipPath.close();
+      paramCanvas.drawPath(clipPath, paint);
     }
     if (bitmap != null) {
-    	paramCanvas.drawBitmap(bitmap, 0, 0, null);
+      paramCanvas.drawBitmap(bitmap, 0, 0, null);
     }
   }
 
@@ -253,27 +253,28 @@ public class DraggableFlagView extends View
   public boolean onTouchEvent(MotionEvent paramMotionEvent) {
     switch (paramMotionEvent.getActionMasked()) {
     case MotionEvent.ACTION_DOWN:
-    	downX = paramMotionEvent.getRawX();
-    	downY = paramMotionEvent.getRawY();
-    	hasMoved = false;
-    	isDragging = true;
-    	getParent().requestDisallowInterceptTouchEvent(true);
-    	return true;
+      downX = paramMotionEvent.getRawX();
+      downY = paramMotionEvent.getRawY();
+      hasMoved = false;
+      isDragging = true;
+      bringToFront();
+      getParent().requestDisallowInterceptTouchEvent(true);
+      return true;
     case MotionEvent.ACTION_MOVE:
-    	moveTo((int) (paramMotionEvent.getRawX() - downX), (int) (paramMotionEvent.getRawY() - downY));
-    	return true;
+      moveTo((int) (paramMotionEvent.getRawX() - downX), (int) (paramMotionEvent.getRawY() - downY));
+      return true;
     case MotionEvent.ACTION_UP:
     case MotionEvent.ACTION_CANCEL:
-    	isDragging = false;
-    	if (Math.hypot(getTranslationX(), getTranslationY()) >= viewWidth * 2 && onDraggableFlagViewListener != null) {
-    		onDraggableFlagViewListener.onFlagRemoved(this);
-    	} else {
-    		if (!hasMoved && onReturnListener != null) {
-    			onReturnListener.onFlagReleased(this);
-    		}
-    		resetFlag();
-    	}
-    	return true;
+      isDragging = false;
+      if (Math.hypot(getTranslationX(), getTranslationY()) >= viewWidth * 2 && onDraggableFlagViewListener != null) {
+        onDraggableFlagViewListener.onFlagRemoved(this);
+      } else {
+        if (!hasMoved && onReturnListener != null) {
+          onReturnListener.onFlagReleased(this);
+        }
+        resetFlag();
+      }
+      return true;
     }
     return false;
   }
