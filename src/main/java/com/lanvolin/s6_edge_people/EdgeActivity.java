@@ -263,7 +263,13 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 	public native void l();
 	public native View m();
 
-	public native ResultPanel n();
+	public ResultPanel n() {
+		if (resultPanel == null) {
+			resultPanel = new ResultPanel(this);
+			((LinearLayout) findViewById(R.id.resultLayout)).addView(resultPanel.getView(), -1, -1);
+		}
+		return resultPanel;
+	}
 
 	protected native void o();
 
@@ -298,7 +304,13 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 		listItem = new FlagPanelView(this, (FrameLayout) findViewById(R.id.peopleLayout));
 		settingsPanel = new SettingsPanel(this);
 		settingsPanel.setActivity(this);
+		settingsPanel.initViews();
 		((LinearLayout) findViewById(R.id.settingsLayout)).addView(settingsPanel);
+		n();
+		// The search button, and the main screen's search row, open the web search panel.
+		final EdgeSearchPanel searchPanel = new EdgeSearchPanel(this);
+		findViewById(R.id.searchButton).setOnClickListener(view -> searchPanel.showPanel());
+		if (getIntent().getBooleanExtra("search", false)) anchorView.post(searchPanel::showPanel);
 		locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
 		geocoder = new Geocoder(this);
 		playMoreAlphaAnimation(frameLayout);

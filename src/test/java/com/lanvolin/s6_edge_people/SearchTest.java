@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -26,8 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.net.InetSocketAddress;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
@@ -116,5 +121,33 @@ public class SearchTest {
         assertEquals("http://example.org/", shadowOf(activity).getNextStartedActivity().getDataString());
         EdgeSearchPanel.openUrl(activity, null, "dogs");
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    static View popup(Activity activity) {
+        List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(activity.getSystemService(Context.WINDOW_SERVICE))).getViews();
+        return views.get(views.size() - 1);
+    }
+
+    @Test
+    public void searchPanelOpensOnTheEdgeScreenAndSearchesTheWeb() {
+        Intent intent = new Intent(app, EdgeActivity.class).putExtra("search", true);
+        EdgeActivity edge = Robolectric.buildActivity(EdgeActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View panel = popup(edge);
+        EditText input = (EditText) panel.findViewById(R.id.searchInput);
+        panel.findViewById(R.id.searchIcon).performClick();
+        assertNull(shadowOf(edge).getNextStartedActivity());
+        input.setText("cats");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(EdgeSearchPanel.SEARCH_URL + "cats", shadowOf(edge).getNextStartedActivity().getDataString());
+        InnTagView tags = (InnTagView) panel.findViewById(R.id.tagView);
+        ((TagItem) tags.getTags().get(1)).view.performClick();
+        assertEquals(EdgeSearchPanel.SEARCH_URL + "Weather", shadowOf(edge).getNextStartedActivity().getDataString());
+        panel.findViewById(R.id.clearLabel).performClick();
+        assertEquals("", input.getText().toString());
+        panel.findViewById(R.id.closeIcon).performClick();
+        assertTrue(popup(edge) != panel);
+        edge.findViewById(R.id.searchButton).performClick();
+        assertTrue(popup(edge).findViewById(R.id.searchInput) != null);
     }
 }

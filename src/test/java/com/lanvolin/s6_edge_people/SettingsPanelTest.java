@@ -156,4 +156,12 @@ public class SettingsPanelTest {
         list.performItemClick(null, 0, 0);
         assertEquals(IconSettingActivity.class.getName(), shadowOf(root).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void recordToggleOnTheEdgeScreenAsksForTheScreenCapture() {
+        EdgeActivity edge = Robolectric.buildActivity(EdgeActivity.class).setup().get();
+        edge.settingsPanel.gridView.performItemClick(null, 11, 11);
+        Intent asked = shadowOf(edge).getNextStartedActivityForResult().intent;
+        assertEquals(edge.settingsPanel.projectionManager.createScreenCaptureIntent().getComponent(), asked.getComponent());
+    }
 }
