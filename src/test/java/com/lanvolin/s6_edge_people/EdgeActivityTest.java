@@ -86,6 +86,7 @@ public class EdgeActivityTest {
         assertEquals(EdgePanelsActivity.colors[4], drawn.getPixel(4, ben.getHeight() / 2));
         assertTrue(((ViewGroup) activity.findViewById(R.id.settingsLayout)).getChildAt(0) instanceof SettingsPanel);
         assertTrue(activity.settingsPanel.edgeActivity == activity);
+        assertTrue(activity.findViewById(R.id.peopleLayout).findViewById(R.id.clockLayout).isShown());
         Screens.save(activity, "EdgeActivity");
     }
 

@@ -1,5 +1,6 @@
 package com.torrilor.csdnblog2.ui;
 
+import android.animation.ValueAnimator;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,6 +10,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.animation.LinearInterpolator;
 
 import com.ali.fixHelper;
 
@@ -31,7 +33,7 @@ public class BazierView extends View
   public int[] points;
   private SharedPreferences preferences;
   private SharedPreferences.Editor preferencesEditor;
-  private float progress;
+  float progress;
   private float s;
   private float s1;
 
@@ -43,9 +45,21 @@ public class BazierView extends View
   public BazierView(Context paramContext, AttributeSet paramAttributeSet)
   {
     super(paramContext, paramAttributeSet);
+    paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    paint.setColor(0xFFFF9800);
+    mPath = new Path();
   }
 
-  private native void updatePhase(long paramLong);
+  private void updatePhase(long paramLong) {
+    // The control point sways once per paramLong milliseconds, as long as the view lives.
+    ValueAnimator animator = ValueAnimator.ofFloat(0f, (float) (2 * Math.PI));
+    animator.setDuration(paramLong);
+    animator.setRepeatCount(ValueAnimator.INFINITE);
+    animator.setInterpolator(new LinearInterpolator());
+    animator.addUpdateListener(new BezierUpdateListener(this));
+    animator.start();
+    mActive = true;
+  }
 
   private native void updateAmplitude(long paramLong);
 
@@ -58,16 +72,45 @@ public class BazierView extends View
   public native double computeWaveY(double paramDouble1, double paramDouble2);
 
   @Override
-  protected native void onDraw(Canvas paramCanvas);
+  protected void onDraw(Canvas paramCanvas) {
+    // A quadratic curve from the left edge to the right edge at centerY; its control point sits
+    // above centerX and moves up and down with the phase.
+    int[][] control = {{0, (int) centerY}, {(int) centerX, (int) (centerY + 2 * amplitude * Math.sin(progress))},
+        {getWidth(), (int) centerY}};
+    gridPoints = BezierMath.computeBezierPoints(21, 0.05f, 3, 0, control);
+    mPath.reset();
+    mPath.moveTo(0, getHeight());
+    for (int i = 0; i < gridPoints.length; i++) {
+      mPath.lineTo(gridPoints[i][0], gridPoints[i][1]);
+    }
+    mPath.lineTo(getWidth(), getHeight());
+    mPath.close();
+    paramCanvas.drawPath(mPath, paint);
+  }
 
   @Override
-  protected native void onSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4);
+  protected void onSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
+    super.onSizeChanged(paramInt1, paramInt2, paramInt3, paramInt4);
+    centerX = paramInt1 / 2f;
+    centerY = paramInt2 / 2f;
+    amplitude = paramInt2 / 4;
+    if (!mActive) updatePhase(2000);
+  }
 
-  public native void setBazierSource(int paramInt);
+  public void setBazierSource(int paramInt) {
+    centerY = paramInt;
+    invalidate();
+  }
 
-  public native void setBazierSourceX(int paramInt);
+  public void setBazierSourceX(int paramInt) {
+    centerX = paramInt;
+    invalidate();
+  }
 
-  public native void setColor(int paramInt);
+  public void setColor(int paramInt) {
+    paint.setColor(paramInt);
+    invalidate();
+  }
 
   public native void set_nian(float paramFloat);
 

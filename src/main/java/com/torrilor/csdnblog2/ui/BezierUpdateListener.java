@@ -19,6 +19,9 @@ class BezierUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 	}
 
 	@Override
-	public native void onAnimationUpdate(ValueAnimator animation);
+	public void onAnimationUpdate(ValueAnimator animation) {
+		view.progress = (Float) animation.getAnimatedValue();
+		view.invalidate();
+	}
 	
 }

@@ -41,7 +41,7 @@ public class WidgetsTest {
         controller = Robolectric.buildActivity(Activity.class).setup();
         activity = controller.get();
         activity.setContentView(R.layout.widgets_example);
-        String[] cells = new String[24];
+        String[] cells = new String[60];
         for (int i = 0; i < cells.length; i++) cells[i] = "cell " + (i + 1);
         MyGridView grid = activity.findViewById(R.id.grid);
         grid.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, cells));
@@ -66,6 +66,19 @@ public class WidgetsTest {
         for (int x = 0; x < rows.length; x++)
             while (rows[x] < b.getHeight() && b.getPixel(x, rows[x]) != 0xff2196f3) rows[x]++;
         return rows;
+    }
+
+    @Test
+    public void bezierViewDrawsItsCurveAndSwaysIt() {
+        BazierView bezier = activity.findViewById(R.id.bezier);
+        bezier.setColor(0xff4caf50);
+        Bitmap drawn = draw(bezier);
+        int w = bezier.getWidth(), h = bezier.getHeight();
+        assertEquals(0xff4caf50, drawn.getPixel(w / 2, h - 2));
+        assertEquals(0, drawn.getPixel(1, 1));
+        float phase = bezier.progress;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(bezier.progress != phase);
     }
 
     @Test
@@ -115,8 +128,8 @@ public class WidgetsTest {
     public void gridShowsAllRowsInsideTheScrollView() {
         MyGridView grid = activity.findViewById(R.id.grid);
         View scroll = (View) grid.getParent();
-        assertEquals(24, grid.getChildCount());
-        assertEquals(grid.getChildAt(23).getBottom(), grid.getHeight());
+        assertEquals(60, grid.getChildCount());
+        assertEquals(grid.getChildAt(59).getBottom(), grid.getHeight());
         assertTrue(grid.getHeight() > scroll.getHeight());
     }
 
