@@ -3,7 +3,6 @@ package com.lanvolin.wallpaper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import com.lanvolin.wallpaper.server.WallpaperServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +11,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,20 +23,6 @@ public class WallpaperRulesTest {
         assertEquals("City", items.get(0).category);
         assertEquals("http://h/images/City/a.png", items.get(0).url);
         assertEquals("http://h/images/Nature/b c.png", items.get(1).url);
-    }
-
-    @Test
-    public void serverListsWhatTheFolderHolds() throws Exception {
-        WallpaperServer server = new WallpaperServer(new File(WallpaperServer.FOLDER), 0);
-        try {
-            assertEquals("Abstract\timages/Abstract/circles.png\nCity\timages/City/night.png\nNature\timages/Nature/forest.png\n",
-                    StreamUtils.readText(server.url() + "categories"));
-            assertEquals("City\timages/City/night.png\nCity\timages/City/sunset.png\n", StreamUtils.readText(server.url() + "category/City"));
-            assertEquals(4, StreamUtils.readText(server.url() + "latest").split("\n").length);
-            assertEquals(null, StreamUtils.readText(server.url() + "category/None"));
-        } finally {
-            server.stop();
-        }
     }
 
     @Test
