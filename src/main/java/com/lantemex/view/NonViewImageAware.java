@@ -11,7 +11,7 @@ import com.lantemex.lib.core.model.ScaleType;
 
 /**
  * Target for a load that has no view. It keeps a uri, a size and a scale type, and every
- * ImageAware method is native.
+ * ImageAware method has a Java body.
  */
 public class NonViewImageAware
   implements ImageAware

@@ -10,7 +10,7 @@ public class AnimationEndListener implements Animation.AnimationListener {
 	}
 
 	/**
-	 * Carries no state; all three animation callbacks are native, including start and repeat.
+	 * Carries no state; all three animation callbacks are empty, including start and repeat.
 	 */
 	public AnimationEndListener() {
 	}

@@ -12,7 +12,7 @@ class BackClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Holds only the activity; the click handler body is native.
+	 * Holds only the activity.
 	 */
 	BackClickListener(Activity_support_activity i) {
 		owner = i;

@@ -16,7 +16,7 @@ class BlurTask  extends AsyncTask{
 	}
 
 	/**
-	 * Private, so tasks are built only inside this class; every AsyncTask step is native.
+	 * Private, so tasks are built only inside this class.
 	 */
 	BlurTask(BackgroundBlurUtil i) {
 		blurUtil = i;

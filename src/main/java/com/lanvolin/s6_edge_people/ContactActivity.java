@@ -80,7 +80,10 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 		cursor.close();
 		return data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
 	}
-	private native void a(int offset);
+	void a(int offset) {
+		selectedIndex = offset;
+		startActivityForResult(new Intent(Intent.ACTION_PICK, Phone.CONTENT_URI), 1);
+	}
 	private void a(Intent intent) {
 		Cursor cursor = getContentResolver().query(intent.getData(), new String[]{Phone.CONTACT_ID, Phone.DISPLAY_NAME, Phone.NUMBER}, null, null, null);
 		a(cursor, selectedIndex);
@@ -141,9 +144,9 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 	ThemeSettings dialog;
 	@Override
 	public void onClick(View view) {
-		selectedIndex = Arrays.asList(AppUtils.recordCache).indexOf(null);
-		if (selectedIndex >= 0) {
-			startActivityForResult(new Intent(Intent.ACTION_PICK, Phone.CONTENT_URI), 1);
+		int free = Arrays.asList(AppUtils.recordCache).indexOf(null);
+		if (free >= 0) {
+			a(free);
 		}
 	}
 	@Override

@@ -27,7 +27,7 @@ public class ContactItemClickListener implements AdapterView.OnItemClickListener
 	@Override
 	public void onItemClick(AdapterView parent, View viewv, int posc, long idc) {
 		if (AppUtils.recordCache[posc] == null) {
-			activity.onClick(viewv);
+			activity.a(posc);
 		} else {
 			activity.startActivity(new Intent(activity, PeopleDetailSetting.class).putExtra("slot", posc));
 		}

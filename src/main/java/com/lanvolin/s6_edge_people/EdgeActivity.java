@@ -225,7 +225,7 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 	public void a(FlagPanelView view, int pos) {
 		RecordInfo record = (RecordInfo) view.flagList.get(pos);
 		new AlertDialog.Builder(this).setTitle(record.name)
-				.setItems(R.array.edge_contact_actions, (dialog, which) -> a(which, record.number)).show();
+				.setItems(R.array.edge_contact_actions, new EdgeContactActionListener(this, record.number)).show();
 	}
 	@Override
 	public void a(boolean on) {
@@ -308,9 +308,9 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 		((LinearLayout) findViewById(R.id.settingsLayout)).addView(settingsPanel);
 		n();
 		// The search button, and the main screen's search row, open the web search panel.
-		final EdgeSearchPanel searchPanel = new EdgeSearchPanel(this);
-		findViewById(R.id.searchButton).setOnClickListener(view -> searchPanel.showPanel());
-		if (getIntent().getBooleanExtra("search", false)) anchorView.post(searchPanel::showPanel);
+		EdgeSearchClickListener searchOpener = new EdgeSearchClickListener(new EdgeSearchPanel(this));
+		findViewById(R.id.searchButton).setOnClickListener(searchOpener);
+		if (getIntent().getBooleanExtra("search", false)) anchorView.post(searchOpener);
 		locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
 		geocoder = new Geocoder(this);
 		playMoreAlphaAnimation(frameLayout);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.ali.fixHelper;
 
 /**
- * All four callbacks are native. A cancel is followed by an end, so both may run for one
+ * A cancel is followed by an end, so both may run for one
  * animation.
  */
 class EdgeFadeAnimatorListener implements Animator.AnimatorListener {

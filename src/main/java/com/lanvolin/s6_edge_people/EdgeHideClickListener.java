@@ -16,9 +16,6 @@ class EdgeHideClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    /**
-     * Native; clicking before an implementation is bound throws UnsatisfiedLinkError.
-     */
     @Override
     public void onClick(View v) {
         activity.playLessAlphaAnimation(activity.frameLayout);

@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 import com.torrilor.csdnblog2.ui.GridItemEventListener;
 
 /**
- * Both grid callbacks are native, and each throws UnsatisfiedLinkError if called before an
+ * onItemPressed is native and throws UnsatisfiedLinkError if called before an
  * implementation is bound.
  */
 class EdgePanelsPagerListener implements GridItemEventListener {

@@ -17,9 +17,6 @@ class EdgePanelsSettingsClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    /**
-     * Native body; throws UnsatisfiedLinkError when clicked if no implementation is bound.
-     */
     @Override
     public void onClick(View v) {
         activity.startActivity(new Intent(activity, AppsEdgeSetting.class));

@@ -314,7 +314,7 @@ public class EdgePeopleService extends Service {
         iconView = (ImageView) rootView.findViewById(R.id.iconView);
         handleDrawable = getDrawable(R.drawable.edge_handle);
         handlePressedDrawable = getDrawable(R.drawable.edge_handle_pressed);
-        // The handle shows the icon, alpha and colour saved by the icon style screen.
+        // The handle shows the icon, alpha, colour and size saved by the icon style screen.
         int iconStyle = prefs.getInt("icon_style", -1);
         iconNormal = getDrawable(iconStyle < 0 ? IconSettingActivity.defaultIconRes : IconSettingActivity.iconResIds[iconStyle]);
         iconNormal.setAlpha(prefs.getInt("icon_alpha", 255));
@@ -330,6 +330,7 @@ public class EdgePeopleService extends Service {
         animOut.setOneShot(true);
         handleView.setBackground(handleDrawable);
         iconView.setImageDrawable(iconNormal);
+        iconView.getLayoutParams().width = iconView.getLayoutParams().height = Math.round((24 + prefs.getInt("icon_size", 24)) * getResources().getDisplayMetrics().density);
         handleView.setOnTouchListener(new EdgeTouchTracker(this));
         if (showAds) {
             adView = new AdView(this);

@@ -95,9 +95,9 @@ public class EdgeSearchPanel implements View.OnClickListener, OnTagClickListener
 		popupWindow = new PopupWindow(rootView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 		bindEvents();
 	}
-	private void submitSearch() {
+	void submitSearch() {
 		String text = getSearchText();
-		if (text.length() > 0) openUrl(activity, true, text);
+		if (text.length() > 0) openUrl(activity, true, Uri.encode(text));
 	}
 	public View getView() {
 		if (rootView == null) initViews();
@@ -148,17 +148,14 @@ public class EdgeSearchPanel implements View.OnClickListener, OnTagClickListener
 
 	@Override
 	public void onTagClick(TagItem paramTagItem) {
-		openUrl(activity, true, paramTagItem.c());
+		openUrl(activity, true, Uri.encode(paramTagItem.c()));
 	}
 	private void bindEvents() {
 		searchIcon.setOnClickListener(this);
 		clearLabel.setOnClickListener(this);
 		closeIcon.setOnClickListener(this);
 		tagView.setInnTagClickListem(this);
-		searchInput.setOnEditorActionListener((view, actionId, event) -> {
-			submitSearch();
-			return true;
-		});
+		searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
 		popupWindow.setOnDismissListener(new PopupDismissListener(this));
 	}
 

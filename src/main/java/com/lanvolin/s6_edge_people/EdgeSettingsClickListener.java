@@ -17,9 +17,6 @@ class EdgeSettingsClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    /**
-     * Native click body; throws UnsatisfiedLinkError if nothing is bound when clicked.
-     */
     @Override
     public void onClick(View v) {
         activity.startActivity(new Intent(activity, MainActivity.class));

@@ -37,9 +37,6 @@ class EdgeToolbarClickListenerA implements View.OnClickListener {
         this.nextButton = nextButton;
     }
 
-    /**
-     * Native; a click before an implementation is bound throws UnsatisfiedLinkError.
-     */
     @Override
     public void onClick(View v) {
         if (index > 0) {

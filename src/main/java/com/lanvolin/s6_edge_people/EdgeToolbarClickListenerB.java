@@ -37,9 +37,6 @@ class EdgeToolbarClickListenerB implements View.OnClickListener {
         this.nextButton = nextButton;
     }
 
-    /**
-     * No Java body; a click with nothing bound throws UnsatisfiedLinkError.
-     */
     @Override
     public void onClick(View v) {
         if (index < host.getCount() - 1) {

@@ -15,7 +15,7 @@ class EdgeTouchTrackerTask implements Runnable {
     }
 
     /**
-     * Native run. It reaches the tracker's state through owner.
+     * It reaches the tracker's state through owner.
      */
     @Override
     public void run() {

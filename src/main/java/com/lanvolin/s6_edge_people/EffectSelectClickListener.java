@@ -5,7 +5,7 @@ import android.view.View;
 import com.ali.fixHelper;
 
 /**
- * Keeps only the activity. onClick has no Java body.
+ * Keeps only the activity.
  */
 class EffectSelectClickListener implements View.OnClickListener {
 	Effect_select_activity activity;

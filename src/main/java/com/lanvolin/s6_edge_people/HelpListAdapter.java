@@ -9,9 +9,6 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.smart.edge_launcher_s7.R;
 
-/**
- * Every adapter method is native.
- */
 class HelpListAdapter extends BaseExpandableListAdapter {
 	int[] groupTitleIds;
 	int[][] childDescriptionIds;

@@ -17,7 +17,7 @@ class HostCloseClickHandler implements View.OnClickListener {
     }
 
     /**
-     * The body is native. The adapter is the only captured state.
+     * The adapter is the only captured state.
      */
     @Override
     public void onClick(View paramView) {

@@ -8,7 +8,7 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 
 /**
  * Download callback that reports to the ResultPanel it was built with. All four RequestCallBack
- * overrides are native.
+ * overrides have Java bodies.
  */
 class HttpDownloadCallback extends RequestCallBack {
 	static {

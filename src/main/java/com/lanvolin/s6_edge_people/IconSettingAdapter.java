@@ -12,8 +12,7 @@ import com.ali.fixHelper;
 import com.smart.edge_launcher_s7.R;
 
 /**
- * List adapter for the icon settings screen. Its count, items, ids and row views have no Java body
- * and depend on the static block's registration.
+ * List adapter for the icon settings screen.
  */
 public class IconSettingAdapter extends BaseAdapter {
 

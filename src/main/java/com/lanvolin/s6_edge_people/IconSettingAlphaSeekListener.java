@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import com.ali.fixHelper;
 
 /**
- * Same shape as IconSettingSizeSeekListener, with all three seek callbacks native.
+ * Same shape as IconSettingSizeSeekListener.
  */
 class IconSettingAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
 	IconSettingActivity activity;

@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 import com.ali.fixHelper;
 
 /**
- * The interface requires all three callbacks, and all three here are native.
+ * The interface requires all three callbacks.
  */
 class IconSettingSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
 	IconSettingActivity activity;

@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 
 /**
  * Text watcher holding the ResultPanel it was built for. All three TextWatcher callbacks are
- * native and fire on every edit of the watched field.
+ * fired on every edit of the watched field.
  */
 class InputWatcher
   implements TextWatcher

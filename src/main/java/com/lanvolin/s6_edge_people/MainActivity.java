@@ -246,10 +246,7 @@ public class MainActivity
   public void onBackPressed() {
     if (exitDialog == null) {
       exitDialog = new AlertDialog.Builder(this).setMessage(R.string.exit_message)
-        .setPositiveButton(R.string.exit_yes, (dialog, which) -> {
-          if (interstitialAd.isLoaded()) interstitialAd.show();
-          else finish();
-        })
+        .setPositiveButton(R.string.exit_yes, new MainExitClickListener(this))
         .setNegativeButton(R.string.exit_no, null).create();
     }
     exitDialog.show();

@@ -15,7 +15,7 @@ import com.smart.edge_launcher_s7.R;
 import com.torrilor.csdnblog2.ui.TextVertical;
 
 /**
- * List adapter for EdgePanelsActivity. Every data and view method is native.
+ * List adapter for EdgePanelsActivity.
  */
 public class PanelEdgeAdapter extends BaseAdapter {
     static {
@@ -58,8 +58,7 @@ public class PanelEdgeAdapter extends BaseAdapter {
     public native void refresh();
 
     /**
-     * ListView calls getCount, getItem, getItemId and getView on the UI thread. All of them are
-     * native here.
+     * ListView calls getCount, getItem, getItemId and getView on the UI thread.
      */
     @Override
     public int getCount() {
@@ -77,7 +76,7 @@ public class PanelEdgeAdapter extends BaseAdapter {
     }
 
     /**
-     * view is the recycled row or null. The native body decides whether to reuse it.
+     * view is the recycled row or null.
      */
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
@@ -91,9 +90,6 @@ public class PanelEdgeAdapter extends BaseAdapter {
         return row;
     }
 
-    /**
-     * Replaces BaseAdapter's version entirely, so notifying observers depends on the native body.
-     */
     @Override
     public void notifyDataSetChanged() {
         super.notifyDataSetChanged();

@@ -19,7 +19,7 @@ public class PanelItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     /**
-     * position and id come from the AdapterView. Native code handles the item click.
+     * position and id come from the AdapterView.
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

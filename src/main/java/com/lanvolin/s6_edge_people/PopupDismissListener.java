@@ -12,7 +12,7 @@ class PopupDismissListener implements PopupWindow.OnDismissListener {
 	}
 
 	/**
-	 * Holds the panel so the native dismiss handler can reach it.
+	 * Holds the panel so the dismiss handler can reach it.
 	 */
 	PopupDismissListener(EdgeSearchPanel i) {
 		owner = i;

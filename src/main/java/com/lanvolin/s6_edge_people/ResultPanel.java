@@ -67,7 +67,7 @@ public class ResultPanel
             }
             apps.add(app);
         }
-        Collections.sort(apps, (left, right) -> left.label.compareToIgnoreCase(right.label));
+        Collections.sort(apps, new AppLabelComparator());
         return apps;
     }
 

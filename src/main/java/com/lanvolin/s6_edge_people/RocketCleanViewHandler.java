@@ -21,7 +21,7 @@ class RocketCleanViewHandler implements View.OnClickListener {
     private Button button;
 
     /**
-     * Captures the activity, layout, label and button for the native onClick. None of them is
+     * Captures the activity, layout, label and button for onClick. None of them is
      * null-checked.
      */
     RocketCleanViewHandler(Activity_rockect_clean activity, LinearLayout layout, TextView label, Button button) {

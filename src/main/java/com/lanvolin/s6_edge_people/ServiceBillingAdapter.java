@@ -10,7 +10,7 @@ class ServiceBillingAdapter extends c_2 {
     }
 
     /**
-     * Holds the service for the native override of b.
+     * Holds the service for the override of b.
      */
     EdgePeopleService service;
 
@@ -19,7 +19,7 @@ class ServiceBillingAdapter extends c_2 {
     }
 
     /**
-     * Native override. The a_2 argument is not checked here.
+     * The a_2 argument is not checked here.
      */
     @Override
     public void b(a_2 purchase) {

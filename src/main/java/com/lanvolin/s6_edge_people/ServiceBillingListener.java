@@ -11,7 +11,7 @@ class ServiceBillingListener implements aq {
     }
 
     /**
-     * Holds the service for the native callback.
+     * Holds the service for the callback.
      */
     EdgePeopleService service;
 

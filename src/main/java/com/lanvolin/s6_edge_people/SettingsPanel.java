@@ -24,8 +24,7 @@ import com.smart.edge_launcher_s7.R;
 
 /**
  * Quick-settings panel. Toggle states are cached in the fields below, and other package classes
- * read and write them through the static accessors. Most behaviour is in native methods that rely
- * on the static block's registration.
+ * read and write them through the static accessors.
  */
 public class SettingsPanel extends LinearLayout {
 

@@ -2,7 +2,6 @@ package com.lanvolin.s6_edge_people;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -11,7 +10,7 @@ import com.ali.fixHelper;
 import com.smart.edge_launcher_s7.R;
 
 /**
- * Activity whose only behavior is its native onCreate.
+ * Activity whose only behavior is its onCreate: a list of the settings screens.
  */
 public class SettingsRoot
   extends Activity
@@ -29,7 +28,7 @@ public class SettingsRoot
         ContactActivity.class, EdgePanelsActivity.class, AppsEdgeSetting.class, HelpActivity.class, Activity_support_activity.class};
     ListView list = new ListView(this);
     list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.settings_screens)));
-    list.setOnItemClickListener((parent, view, position, id) -> startActivity(new Intent(this, screens[position])));
+    list.setOnItemClickListener(new SettingsRootItemClickListener(this, screens));
     setContentView(list);
   }
 }

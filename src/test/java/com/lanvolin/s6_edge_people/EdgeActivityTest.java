@@ -147,6 +147,26 @@ public class EdgeActivityTest {
         assertEquals("smsto:5550100", chat.getDataString());
     }
 
+    @Test
+    public void allEightBadgesLieAboveTheQuickSettingsAndAnswerATap() throws Exception {
+        RecordProvider store = new RecordProvider(activity);
+        for (int slot = 3; slot < 8; slot++) store.saveRecord(person(slot, "P" + slot, "555010" + slot));
+        activity = Robolectric.buildActivity(EdgeActivity.class).setup().get();
+        idle();
+        View eighth = flagRow().getChildAt(7);
+        int[] badge = new int[2];
+        int[] grid = new int[2];
+        eighth.getLocationInWindow(badge);
+        activity.findViewById(R.id.settingsLayout).getLocationInWindow(grid);
+        assertTrue(badge[1] + eighth.getHeight() <= grid[1]);
+        Screens.save(activity, "EdgeActivityEightBadges");
+        View window = activity.getWindow().getDecorView();
+        float x = badge[0] + eighth.getWidth() / 2f, y = badge[1] + eighth.getHeight() / 2f;
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals("P7", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle());
+    }
+
     static Bitmap decode(java.io.File file) throws Exception {
         byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
         return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
@@ -200,11 +220,8 @@ public class EdgeActivityTest {
         assertEquals("Cambridge", EdgeActivity.cityName);
     }
 
-    @Test
-    public void screenCaptureSavesAFileAndShowsThePreview() throws Exception {
-        activity.findViewById(R.id.menuButton).performClick();
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+    /** Grants the screen capture that request asks for and puts a frame on the screen; returns the saved captures. */
+    static java.io.File[] grantCapture(EdgeActivity activity, Intent request) throws Exception {
         android.os.Binder binder = new android.os.Binder() {
             Object projection = java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
                     new Class<?>[]{android.media.projection.IMediaProjection.class},
@@ -228,8 +245,15 @@ public class EdgeActivityTest {
         canvas.drawColor(Color.MAGENTA);
         surface.unlockCanvasAndPost(canvas);
         idle();
+        return new java.io.File(android.os.Environment.getExternalStorageDirectory(), "3D_Launcher_wallpaper").listFiles((d, n) -> n.startsWith("Screenshot_"));
+    }
+
+    @Test
+    public void screenCaptureSavesAFileAndShowsThePreview() throws Exception {
+        activity.findViewById(R.id.menuButton).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
+        java.io.File[] files = grantCapture(activity, shadowOf(activity).getNextStartedActivityForResult().intent);
         assertEquals(View.VISIBLE, activity.previewLayout.getVisibility());
-        java.io.File[] files = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "3D_Launcher_wallpaper").listFiles((d, n) -> n.startsWith("Screenshot_"));
         assertEquals(1, files.length);
         assertEquals(activity.getResources().getDisplayMetrics().widthPixels, decode(files[0]).getWidth());
         assertTrue(activity.statusView.getText().toString().contains(files[0].getName()));

@@ -119,12 +119,14 @@ public class IconSettingActivityTest {
     public void theEdgeHandleShowsTheSavedIcon() {
         IconSettingActivity activity = open();
         cell(activity, 7).performClick();
+        ((SeekBar) activity.findViewById(R.id.sizeSeekBar)).setProgress(40);
         activity.findViewById(R.id.saveButton).performClick();
         EdgePeopleService service = Robolectric.buildService(EdgePeopleService.class).create().startCommand(0, 1).get();
         List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(service.getSystemService(Context.WINDOW_SERVICE))).getViews();
         View root = views.get(views.size() - 1);
         ImageView icon = (ImageView) root.findViewById(R.id.iconView);
         assertEquals(IconSettingActivity.iconResIds[7], shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertEquals(Math.round(64 * service.getResources().getDisplayMetrics().density), icon.getLayoutParams().width);
     }
 
     @Test

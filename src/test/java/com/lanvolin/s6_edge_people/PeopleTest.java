@@ -177,6 +177,25 @@ public class PeopleTest {
     }
 
     @Test
+    public void tappingAnEmptyRowPutsThePickedContactInThatRow() {
+        shadowOf(list).performItemClick(6);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(ContentUris.withAppendedId(ContactsContract.Data.CONTENT_URI, 7)));
+        assertEquals("Ada Lovelace", AppUtils.recordCache[6].name);
+        assertNull(AppUtils.recordCache[2]);
+    }
+
+    @Test
+    public void aPersonWithoutANameKeepsABadgeOnTheEdgeScreen() {
+        shadowOf(list).performItemClick(0);
+        PeopleDetailSetting editor = Robolectric.buildActivity(PeopleDetailSetting.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        editor.findViewById(R.id.nameDelete).performClick();
+        editor.findViewById(R.id.saveButton).performClick();
+        EdgeActivity edge = Robolectric.buildActivity(EdgeActivity.class).setup().get();
+        assertEquals(2, ((android.view.ViewGroup) edge.findViewById(R.id.flagRow)).getChildCount());
+    }
+
+    @Test
     public void edgeReadsTheSavedPeople() {
         // the edge screen and service hold their own RecordProvider; it lists what the people screen saved
         ArrayList people = new RecordProvider(RuntimeEnvironment.getApplication()).listRecords();

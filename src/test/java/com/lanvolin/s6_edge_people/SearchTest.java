@@ -140,6 +140,9 @@ public class SearchTest {
         input.setText("cats");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(EdgeSearchPanel.SEARCH_URL + "cats", shadowOf(edge).getNextStartedActivity().getDataString());
+        input.setText("R&D #1");
+        panel.findViewById(R.id.searchIcon).performClick();
+        assertEquals("R&D #1", shadowOf(edge).getNextStartedActivity().getData().getQueryParameter("q"));
         InnTagView tags = (InnTagView) panel.findViewById(R.id.tagView);
         ((TagItem) tags.getTags().get(1)).view.performClick();
         assertEquals(EdgeSearchPanel.SEARCH_URL + "Weather", shadowOf(edge).getNextStartedActivity().getDataString());

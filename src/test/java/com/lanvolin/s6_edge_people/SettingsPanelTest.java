@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPanelTest {
@@ -158,10 +159,14 @@ public class SettingsPanelTest {
     }
 
     @Test
-    public void recordToggleOnTheEdgeScreenAsksForTheScreenCapture() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void recordToggleOnTheEdgeScreenCapturesTheScreen() throws Exception {
+        EdgeActivity.projectionManager = null; // as in a new process, where no menu capture has run
         EdgeActivity edge = Robolectric.buildActivity(EdgeActivity.class).setup().get();
         edge.settingsPanel.gridView.performItemClick(null, 11, 11);
         Intent asked = shadowOf(edge).getNextStartedActivityForResult().intent;
         assertEquals(edge.settingsPanel.projectionManager.createScreenCaptureIntent().getComponent(), asked.getComponent());
+        assertEquals(1, EdgeActivityTest.grantCapture(edge, asked).length);
+        assertEquals(View.VISIBLE, edge.previewLayout.getVisibility());
     }
 }

@@ -54,9 +54,6 @@ public class InnTagView extends LinearLayout{
         this.context = context;
     }
 
-    /**
-     * These native bodies exist only after the static block has run.
-     */
     public void setTags(List tags) {
         this.tags = tags;
         a();

@@ -10,7 +10,7 @@ public class TagItem {
     private int height;
     private int color;
     /**
-     * Only position and view are public; all other state goes through the native accessors.
+     * Only position and view are public; all other state goes through the accessors.
      */
     public int position;
     private String text;

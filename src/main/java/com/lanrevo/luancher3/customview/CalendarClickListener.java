@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 
 class CalendarClickListener implements View.OnClickListener {
     /**
-     * Keeps the clock view passed in; onClick is bound natively to it.
+     * Keeps the clock view passed in for onClick.
      */
     InnClockView clockView;
 

@@ -4,7 +4,7 @@ import com.ali.fixHelper;
 
 class ImageUpdateRunnable implements Runnable {
     /**
-     * Keeps the view and value passed in; run() is bound natively.
+     * Keeps the view and value passed in for run().
      */
     ChangeColorImageView imageView;
     private Object value;

@@ -10,7 +10,7 @@ import net.obbenix.www.weather.CitiesWeatherActivity;
 
 class WeatherClickListener implements View.OnClickListener {
     /**
-     * Keeps the clock view passed in; onClick is bound natively to it.
+     * Keeps the clock view passed in for onClick.
      */
     InnClockView clockView;
 

@@ -19,7 +19,7 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 
 /**
- * Every operation here, including the ContentProvider overrides, is declared native. Its body
+ * setSyncState and getType are declared native; each body
  * lives outside Java, so these signatures must stay as they are.
  */
 @TargetApi(Build.VERSION_CODES.GINGERBREAD)

@@ -12,7 +12,7 @@ import com.smart.edge_launcher_s7.R;
 
 /**
  * List adapter tied to an OtherAppsActivity. a(int) returns the AppEntry for a position; getView
- * and the counts are declared native.
+ * and the counts have Java bodies.
  */
 class AppAdapter extends BaseAdapter {
 	

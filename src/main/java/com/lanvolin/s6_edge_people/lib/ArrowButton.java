@@ -10,7 +10,7 @@ import android.widget.Button;
 import com.ali.fixHelper;
 
 /**
- * Button whose draw is declared native; the static block calls fixHelper.fixfunc with these ids
+ * The static block calls fixHelper.fixfunc with these ids
  * once, when the class loads.
  */
 public class ArrowButton extends Button {

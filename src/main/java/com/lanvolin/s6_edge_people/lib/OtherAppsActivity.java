@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Activity whose lifecycle and click handling are declared native. The static block calls
+ * The static block calls
  * fixHelper.fixfunc with these ids once at class load. The activity is its own
  * View.OnClickListener.
  */

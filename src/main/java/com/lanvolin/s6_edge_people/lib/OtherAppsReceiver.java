@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.ali.fixHelper;
 
 /**
- * Receiver tied to an OtherAppsActivity, with onReceive declared native.
+ * Receiver tied to an OtherAppsActivity.
  */
 class OtherAppsReceiver extends BroadcastReceiver
 {

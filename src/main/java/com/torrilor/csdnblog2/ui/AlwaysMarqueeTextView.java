@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 /**
- * TextView whose isFocused answer comes from native code. The three constructors mirror
+ * The three constructors mirror
  * TextView's, for use from code and from layouts.
  */
 public class AlwaysMarqueeTextView extends TextView

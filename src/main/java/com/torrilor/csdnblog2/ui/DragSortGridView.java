@@ -14,7 +14,7 @@ import android.widget.GridView;
 import com.ali.fixHelper;
 
 /**
- * Grid whose item lookup, bounds, reorder animation and swapping are native. The Java constructors
+ * Grid with item lookup, bounds, reorder animation and swapping. The Java constructors
  * only pass through to GridView.
  */
 @SuppressLint({"NewApi"})

@@ -27,7 +27,7 @@ import com.ali.fixHelper;
 import com.lanvolin.s6_edge_people.lib.AppEntry;
 
 /**
- * Flag view whose drag, show and hide logic lives in native methods. Every constructor calls
+ * Flag view; some of its show methods are native. Every constructor calls
  * initFlag after super, so each creation path is set up the same way.
  */
 @TargetApi(11)

@@ -466,7 +466,7 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 		paint.setTextSize(size / 2f);
 		paint.setTextAlign(Paint.Align.CENTER);
 		paint.setTypeface(Typeface.create("sec-roboto-light", 0));
-		String glyph = getLeadingGlyph(label);
+		String glyph = label.length() > 0 ? getLeadingGlyph(label) : "+";
 		canvas.drawText(glyph != null ? glyph : label.substring(0, 1).toUpperCase(), size / 2f, size / 2f - (paint.descent() + paint.ascent()) / 2f, paint);
 		if (highlighted) {
 			Bitmap extra = AppUtils.loadBitmapFromRaw(context.getResources(), R.drawable.im);

@@ -7,7 +7,7 @@ import android.widget.GridView;
 import com.ali.fixHelper;
 
 /**
- * GridView whose measuring is native. onMeasure is public here, wider than GridView's protected.
+ * onMeasure is public here, wider than GridView's protected.
  */
 public class MyGridView extends GridView
 {

@@ -10,7 +10,7 @@ import android.view.View;
 import com.ali.fixHelper;
 
 /**
- * View whose text, measuring and drawing are native. The constructors set no field, so text is
+ * The constructors set no field, so text is
  * null and textResId is 0 until a setter runs.
  */
 public class TextVertical extends View

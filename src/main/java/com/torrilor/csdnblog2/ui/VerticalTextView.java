@@ -9,7 +9,7 @@ import com.ali.fixHelper;
 
 /**
  * Only the layout constructor exists. isVertical starts false, and drawing, measuring and setFrame
- * are native.
+ * are overridden.
  */
 public class VerticalTextView extends TextView
 {

@@ -118,7 +118,9 @@ public class CitiesWeatherActivity extends Activity implements View.OnClickListe
             city.timeZone = data.getStringExtra("timeZone");
             weatherState.getCityCodes().put(city.cityName, WeatherPrefs.getSelectedCityKey(this));
             addCity(city);
-            setCurrentCity(weatherState.getCityList().size() - 1);
+            for (int i = 0; i < weatherState.getCityList().size(); i++) {
+                if (((WeatherLocation) weatherState.getCityList().get(i)).cityName.equals(city.cityName)) setCurrentCity(i);
+            }
         }
     }
 

@@ -169,6 +169,23 @@ public class WeatherTest {
     }
 
     @Test
+    public void pickingACityAlreadyInTheListSelectsIt() throws Exception {
+        saveCities(app, "Oslo|349727|Europe/Oslo", "Paris|623|Europe/Paris");
+        WeatherPrefs.saveAutoPosition(app, false, false);
+        SelectCityActivity s = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+        ListView list = s.findViewById(R.id.cityListView);
+        ((EditText) s.findViewById(R.id.searchInput)).setText("os");
+        await(() -> list.getAdapter().getCount() == 1);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        CitiesWeatherActivity a = Robolectric.buildActivity(CitiesWeatherActivity.class).setup().get();
+        a.findViewById(R.id.gridContainer).findViewById(R.id.editButton).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(s).getResultIntent());
+        assertEquals(2, a.getWeatherState().getCityList().size());
+        assertEquals("Oslo", WeatherPrefs.getSelectedCityName(a));
+        assertEquals("349727", WeatherPrefs.getSelectedCityKey(a));
+    }
+
+    @Test
     public void currentCityComesFromCoordinatesOrIp() throws Exception {
         EdgeActivity.lastLocation = new Location("test");
         EdgeActivity.lastLocation.setLatitude(30.1);
