@@ -44,10 +44,11 @@ public final class IoUtils
     }
   }
 
-  // true when the listener cancels and less than 75% has been copied, which stops the copy
+  // true when the listener cancels and less than 75% has been copied, or the total is unknown
+  // (available() gave 0), which stops the copy
   private static boolean shouldReportProgress(ProgressListener paramProgressListener, int paramInt1, int paramInt2)
   {
-    return (paramProgressListener != null) && (!paramProgressListener.onBytesCopied(paramInt1, paramInt2)) && (paramInt1 * 100 / paramInt2 < 75);
+    return (paramProgressListener != null) && (!paramProgressListener.onBytesCopied(paramInt1, paramInt2)) && (paramInt2 <= 0 || paramInt1 * 100 / paramInt2 < 75);
   }
 
   /**

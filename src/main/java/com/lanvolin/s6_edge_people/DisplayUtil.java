@@ -11,8 +11,8 @@ public class DisplayUtil {
 	}
 
 	public static float getDensity(Context context) {
-		// If the display metrics can't be read, 160 is returned as is.
-		float density = 160;
+		// If the display metrics can't be read, the scale is 1 (160 dpi).
+		float density = 1;
 		try {
 			DisplayMetrics displayMetrics = new DisplayMetrics();
 			WindowManager vm = (WindowManager) context

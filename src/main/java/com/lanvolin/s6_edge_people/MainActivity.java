@@ -149,19 +149,20 @@ public class MainActivity
       try
       {
         FileOutputStream stream = new FileOutputStream(file);
-        // Lossless PNG output ignores the quality argument.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
         stream.flush();
         stream.close();
       }
       catch (FileNotFoundException e)
       {
-        // A failed write is only logged. The media scan below still runs.
+        // A failed write is only logged, and no media scan is requested.
         e.printStackTrace();
+        return;
       }
       catch (IOException e)
       {
         e.printStackTrace();
+        return;
       }
       // If instance is null, sendBroadcast throws. The outer catch then swallows it and no scan is
       // requested.

@@ -42,6 +42,7 @@ public class WallpaperHelper {
 			// The cast requires the last loaded wallpaper to be a BitmapDrawable.
 			if (currentDrawable != null) {
 				((BitmapDrawable) currentDrawable).getBitmap();
+				currentDrawable = null;
 			}
 			return true;
 		}

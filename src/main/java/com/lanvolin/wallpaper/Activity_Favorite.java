@@ -13,7 +13,7 @@ import java.util.List;
 /** The favourite wallpapers kept in the process's one WallpaperDatabase. */
 public class Activity_Favorite extends Activity
 {
-    /** One open helper for the process: its database is in memory and lives as long as the helper. */
+    /** One open helper for the process. */
     static WallpaperDatabase database;
     List items;
     GridView gridView;

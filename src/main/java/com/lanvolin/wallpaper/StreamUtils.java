@@ -14,9 +14,10 @@ public class StreamUtils
     }
 
     /**
-     * Neither stream is closed here, so the caller owns both streams and must close them.
+     * Neither stream is closed here, so the caller owns both streams and must close them. A failed
+     * read or write reaches the caller.
      */
-    public static void copyStream(InputStream inputstream, OutputStream outputstream)
+    public static void copyStream(InputStream inputstream, OutputStream outputstream) throws IOException
     {
         try
         {
@@ -33,9 +34,9 @@ public class StreamUtils
                 outputstream.write(buffer, 0, read);
             }
         }
-        catch (Exception e)
+        catch (IOException e)
         {
-            // Copy errors are ignored
+            throw e;
         }
     }
 

@@ -22,9 +22,9 @@ public class WallpaperDatabase extends SQLiteOpenHelper
 
     public WallpaperDatabase(Context context)
     {
-        // A null name gives an in-memory database, so rows do not outlive the open database. A
-        // null factory selects the default cursors.
-        super(context, null, null, 1);
+        // The favourites are kept in the file wallpaper.db, so they outlive the process. A null
+        // factory selects the default cursors.
+        super(context, "wallpaper.db", null, 1);
     }
 
     public List getAllWallpapers() {
@@ -52,8 +52,8 @@ public class WallpaperDatabase extends SQLiteOpenHelper
     }
 
     /**
-     * The database is created fresh on each open, so onCreate runs every time and onUpgrade does
-     * not run while the version stays 1.
+     * onCreate runs once, when the file is first made; onUpgrade does not run while the version
+     * stays 1.
      */
     @Override
     public void onUpgrade(SQLiteDatabase sqlitedatabase, int i, int j) {

@@ -60,5 +60,6 @@ public class LantemexUtilsTest {
         out.reset();
         assertFalse(IoUtils.copyStream(new ByteArrayInputStream(data), out, (current, total) -> current < 40, 20));
         assertEquals(40, out.size());
+        assertFalse(IoUtils.copyStream(new ByteArrayInputStream(new byte[0]), out, (current, total) -> false, 20));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -27,6 +28,12 @@ public class EdgeRulesTest {
             }
         }
         return bitmap;
+    }
+
+    @Test
+    public void sizesWithoutDisplayMetricsAndEmptyTextBitmapsStillWork() {
+        assertEquals(10, DisplayUtil.dpToPx(new ContextWrapper(null), 10));
+        assertEquals(1, com.lanvolin.s6_edge_people.snowfall.AppUtils.createTextBitmap("").getWidth());
     }
 
     @Test

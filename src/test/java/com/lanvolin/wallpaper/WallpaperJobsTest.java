@@ -175,6 +175,8 @@ public class WallpaperJobsTest {
         SlideImageActivity slide = slide();
         slide.findViewById(R.id.favorite).performClick();
         assertEquals("Added to favourites", ShadowToast.getTextOfLatestToast());
+        Activity_Favorite.database.close();
+        Activity_Favorite.database = null;
         Activity_Category categories = open(Activity_Category.class, null);
         categories.findViewById(R.id.favorites).performClick();
         Activity_Favorite favorites = open(Activity_Favorite.class, shadowOf(categories).getNextStartedActivity());

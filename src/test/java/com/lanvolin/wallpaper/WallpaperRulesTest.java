@@ -48,7 +48,7 @@ public class WallpaperRulesTest {
     }
 
     @Test
-    public void streamUtilsCopiesEveryByteInKilobyteReads() {
+    public void streamUtilsCopiesEveryByteInKilobyteReads() throws Exception {
         byte[] data = new byte[2500];
         for (int i = 0; i < data.length; i++) data[i] = (byte) i;
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -426,8 +426,9 @@ public class AppUtils {
         paint.setAntiAlias(true);
         paint.setTextAlign(Paint.Align.LEFT);
 
-        // An empty string measures 0 wide, and Bitmap.createBitmap rejects a zero width.
-        int textWidth = (int) Math.ceil(paint.measureText(text));
+        // An empty string measures 0 wide, and Bitmap.createBitmap rejects a zero width, so the
+        // bitmap is at least 1 pixel wide.
+        int textWidth = Math.max(1, (int) Math.ceil(paint.measureText(text)));
         Paint.FontMetrics fm = paint.getFontMetrics();
         // ascent is negative, so this is the full space above plus below the baseline.
         int textHeight = (int) Math.ceil(fm.descent - fm.ascent);

@@ -18,11 +18,16 @@ public abstract class c_2 implements Serializable {
 	private String c;
 
 	/**
-	 * Transient, so the codec is left out when the signer is serialized.
+	 * Transient, so the codec is left out when the signer is serialized; readObject makes a new one.
 	 */
 	private transient com.parse.b.a.a_2 a;
 
 	public c_2() {
+		a = new com.parse.b.a.a_2();
+	}
+
+	private void readObject(java.io.ObjectInputStream stream) throws java.io.IOException, ClassNotFoundException {
+		stream.defaultReadObject();
 		a = new com.parse.b.a.a_2();
 	}
 	

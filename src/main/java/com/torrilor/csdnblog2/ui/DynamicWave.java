@@ -98,11 +98,11 @@ public class DynamicWave extends View
   }
 
   /**
-   * If the lookup throws, 160.0 is returned, and dipToPixel then scales by 160.
+   * If the lookup throws, 1.0 (160 dpi) is returned, and dipToPixel then keeps the size.
    */
   public static float getScreenDensity(Context paramContext)
   {
-    float f = 160.0F;
+    float f = 1.0F;
     try
     {
       DisplayMetrics localDisplayMetrics = new DisplayMetrics();

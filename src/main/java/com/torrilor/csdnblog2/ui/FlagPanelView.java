@@ -321,11 +321,11 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 		// advance.
 		try {
 			if (Build.VERSION.SDK_INT <= 19) {
-				getTextRunAdvancesMethod.invoke(localPaintClass.newInstance(), c, 0, 10,
-						0, 10, 0, f, 0);
+				getTextRunAdvancesMethod.invoke(localPaintClass.newInstance(), c, 0, cl,
+						0, cl, 0, f, 0);
 			} else {
-				getTextRunAdvancesMethod.invoke(localPaintClass.newInstance(), c, 0, 10,
-						0, 10, false, f, 0);
+				getTextRunAdvancesMethod.invoke(localPaintClass.newInstance(), c, 0, cl,
+						0, cl, false, f, 0);
 			}
 
 		} catch (IllegalAccessException localIllegalAccessException) {
@@ -403,7 +403,7 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 	}
 
 	// Returns the length of the longest prefix that stays under the limit. Returns -1 when the
-	// first length-1 chars all fit, because the whole string is never measured.
+	// whole string fits.
 	private static int findEllipsisIndex(String str) {
 		Paint p = new Paint();
 		p.setTextSize(13f);
@@ -413,7 +413,7 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 		int i = 0;
 		int length = str.length();
 		float text_width = 0;
-		while (i < length) {
+		while (i <= length) {
 			if (((int) (text_width + 0.5)) >= max_width) {
 				return i;
 			}

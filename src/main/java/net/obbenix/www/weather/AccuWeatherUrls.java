@@ -17,7 +17,7 @@ public class AccuWeatherUrls {
 
     public static String getAutocompleteUrl(Context context, String cityName) {
 
-        String param = "q=" + cityName;
+        String param = "q=" + android.net.Uri.encode(cityName);
         String autocompleteTemplate = base() + "/locations/v1/cities/autocomplete?" + param + "&apikey=" + apiKey;
         // Only the locale's language code is sent, such as "en". The country part is dropped.
         String language = context.getResources().getConfiguration().locale.getLanguage();

@@ -32,5 +32,6 @@ public class FlagPanelViewTest {
         assertNotEquals(0, white);
         Bitmap marked = new FlagPanelView(null, null).createFlagBitmap(true, Color.BLUE, context, "Mia", 80);
         assertNotEquals(badge.getPixel(8, 40), marked.getPixel(8, 40));
+        assertEquals("\u0e2a", FlagPanelView.getLeadingGlyph("\u0e2a\u0e21\u0e0a\u0e32\u0e22"));
     }
 }

@@ -237,6 +237,8 @@ public class WeatherTest {
                 AccuWeatherUrls.getGeopositionUrl(app, 51.5, -0.12));
         assertEquals("http://127.0.0.1:9/currentconditions/v1/623.json?apikey=YOUR_ACCUWEATHER_API_KEY&language=en&details=true",
                 AccuWeatherUrls.getCurrentConditionsUrl(app, "623"));
+        assertEquals("http://127.0.0.1:9/locations/v1/cities/autocomplete?q=S%C3%A3o%20Paulo%20%26%20Rio&apikey=YOUR_ACCUWEATHER_API_KEY&language=en",
+                AccuWeatherUrls.getAutocompleteUrl(app, "S\u00e3o Paulo & Rio"));
         assertEquals("", JsonResponseParser.parseCountry("{\"error\":0,\"data\":{\"country\":\"IANA\"}}"));
         assertEquals("NO", JsonResponseParser.parseCountry("{\"error\":\"0\",\"data\":{\"country\":\"NO\"}}"));
         assertNull(JsonResponseParser.parseCountry("{\"error\":1}"));

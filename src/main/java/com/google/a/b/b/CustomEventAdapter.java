@@ -20,7 +20,7 @@ import com.google.android.gms.internal.zzin;
 public final class CustomEventAdapter implements k, m {
     e a;
     g b;
-    private View c;
+    View c;
 
     // Creates the custom event class named in the server parameters by reflection
     private static Object a(String className) {

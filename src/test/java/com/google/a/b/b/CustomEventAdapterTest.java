@@ -27,6 +27,7 @@ public class CustomEventAdapterTest {
                 com.google.a.b.i request, Object extra) {
             got.add(label + "/" + parameter);
             got.add(request);
+            listener.a(new android.view.View(activity));
         }
     }
 
@@ -43,10 +44,12 @@ public class CustomEventAdapterTest {
         got.clear();
         com.google.a.b.i request = new com.google.a.b.i();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new CustomEventAdapter().a((adapter, error) -> got.add(error), activity, params(Banner.class.getName()),
+        CustomEventAdapter adapter = new CustomEventAdapter();
+        adapter.a((a, error) -> got.add(error), activity, params(Banner.class.getName()),
                 new com.google.a.d(), request, new com.google.android.gms.ads.mediation.customevent.CustomEventExtras());
         assertEquals("label/param", got.get(0));
         assertSame(request, got.get(1));
+        assertSame(activity, adapter.d().getContext());
     }
 
     @Test
