@@ -81,7 +81,7 @@ public class MainActivity
   private TextView countView;
   private TextView versionView;
   private Bitmap wallpaperBitmap;
-  private ToastClickListener wallpaperTask;
+  private ToastClickListener toastListener;
   private String wallpaperPath;
   AdRequest adRequest;
   boolean adLoaded;
@@ -171,7 +171,7 @@ public class MainActivity
     catch (Exception e) {}
   }
   
-  public void a() {
+  public void updateStatus() {
     statusView.setText(isRunning ? R.string.status_on : R.string.status_off);
     startButton.setText(isRunning ? R.string.main_stop : R.string.main_start);
   }
@@ -188,7 +188,7 @@ public class MainActivity
   @Override
   public native void c(boolean result, String message);
   
-  public boolean a(String path) {
+  public boolean loadWallpaper(String path) {
     try (FileInputStream in = new FileInputStream(path)) {
       wallpaperBitmap = BitmapFactory.decodeStream(in);
     } catch (IOException e) {
@@ -260,7 +260,7 @@ public class MainActivity
       if (isRunning) stopService(service);
       else startService(service);
       isRunning = !isRunning;
-      a();
+      updateStatus();
     } else {
       startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1);
     }
@@ -299,7 +299,7 @@ public class MainActivity
     startButton = (Button) findViewById(R.id.startButton);
     wallpaperView = (ImageView) findViewById(R.id.wallpaperView);
     wallpaperPath = Environment.getExternalStorageDirectory().getPath() + "/3D_Launcher_wallpaper/blur3.jpg";
-    a(wallpaperPath);
+    loadWallpaper(wallpaperPath);
     startButton.setOnClickListener(this);
     wallpaperView.setOnClickListener(this);
     MainTouchListener touch = new MainTouchListener(this);
@@ -333,6 +333,6 @@ public class MainActivity
   @Override
   public void onResume() {
     super.onResume();
-    a();
+    updateStatus();
   }
 }
