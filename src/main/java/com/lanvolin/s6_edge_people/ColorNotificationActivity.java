@@ -62,21 +62,21 @@ public class ColorNotificationActivity extends Activity implements android.view.
 		return new RelativeLayout[] {colorPanel1, colorPanel2, colorPanel3, colorPanel4, colorPanel5, colorPanel6, colorPanel7, colorPanel8};
 	}
 
-	void a() {
+	void showSlotColors() {
 		RelativeLayout[] panels = panels();
 		for (int slot = 0; slot < panels.length; slot++) {
 			((ImageView) panels[slot].getChildAt(0)).setColorFilter(colors[prefs.getInt("color_list_" + slot, slot)]);
 		}
 	}
 	/**
-	 * Overload taking the clicked view, kept apart from the no-argument a().
+	 * Gives the selected slot the colour of the clicked colour button.
 	 */
-	void a(View v) {
+	void setSelectedSlotColor(View v) {
 		RelativeLayout[] panels = panels();
 		for (int slot = 0; slot < panels.length; slot++) {
 			if (panels[slot].getChildAt(0).isSelected()) prefsEditor.putInt("color_list_" + slot, (Integer) v.getTag()).commit();
 		}
-		a();
+		showSlotColors();
 	}
 
 	@Override

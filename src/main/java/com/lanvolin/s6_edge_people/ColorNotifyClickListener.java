@@ -21,6 +21,6 @@ implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		colorNotificationActivity.a(view);
+		colorNotificationActivity.setSelectedSlotColor(view);
 	}
 }

@@ -21,6 +21,6 @@ implements Runnable {
 
 	@Override
 	public void run() {
-		activity.a();
+		activity.showSlotColors();
 	}
 }

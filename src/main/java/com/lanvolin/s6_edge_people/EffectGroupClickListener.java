@@ -23,6 +23,6 @@ class EffectGroupClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		activity.selectedIndex = Arrays.asList(buttons).indexOf(v);
-		activity.a();
+		activity.showSelection();
 	}
 }

@@ -22,6 +22,6 @@ class EffectResetClickListener implements View.OnClickListener {
 		Effect_select_activity.initStatics();
 		activity.getSharedPreferences("edge", 0).edit().remove("effect").commit();
 		activity.selectedIndex = Effect_select_activity.selectedEffect;
-		activity.a();
+		activity.showSelection();
 	}
 }

@@ -79,7 +79,7 @@ import snowfall.ThemeSettings;
   
   public native boolean b();
   
-  void a() {
+  void showSelection() {
     tagView.setSelectView(selectedIndex);
     for (int i = 0; i < tagList.size(); i++) {
       ((ViewGroup) effectPanel).getChildAt(i).setAlpha(i == selectedIndex ? 1f : 0.35f);
@@ -96,10 +96,10 @@ import snowfall.ThemeSettings;
     int count = tagList.size();
     if (view == nextButton) {
       selectedIndex = (selectedIndex + 1) % count;
-      a();
+      showSelection();
     } else if (view == prevButton) {
       selectedIndex = (selectedIndex + count - 1) % count;
-      a();
+      showSelection();
     } else if (view == applyButton) {
       selectedEffect = selectedIndex;
       prefsEditor.putInt("effect", selectedEffect).commit();
@@ -144,7 +144,7 @@ import snowfall.ThemeSettings;
     findViewById(R.id.resetButton).setOnClickListener(new EffectResetClickListener(this, buttons));
     selectedEffect = prefs.getInt("effect", selectedEffect);
     selectedIndex = selectedEffect;
-    a();
+    showSelection();
   }
   
   @Override
@@ -165,6 +165,6 @@ import snowfall.ThemeSettings;
   @Override
   public void onTagClick(TagItem tagItem) {
     selectedIndex = tagItem.position;
-    a();
+    showSelection();
   }
 }

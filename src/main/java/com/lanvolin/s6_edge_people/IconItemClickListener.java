@@ -27,7 +27,7 @@ class IconItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View paramView) {
         IconSettingActivity activity = IconSettingAdapter.access$3600(adapter);
-        activity.a(activity.previewImage, position);
+        activity.selectIcon(activity.previewImage, position);
         adapter.notifyDataSetChanged();
     }
 }

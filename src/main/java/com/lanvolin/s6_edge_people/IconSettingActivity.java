@@ -89,7 +89,7 @@ import snowfall.ThemeSettings;
    */
   private void showSavedChoice()
   {
-    a(previewImage, prefs.getInt("icon_style", -1));
+    selectIcon(previewImage, prefs.getInt("icon_style", -1));
     ((SeekBar) findViewById(R.id.alphaSeekBar)).setProgress(prefs.getInt("icon_alpha", 255));
     ((SeekBar) findViewById(R.id.sizeSeekBar)).setProgress(prefs.getInt("icon_size", 24));
     (prefs.getInt("icon_shape", 0) == 0 ? optionRadio1 : optionRadio2).setChecked(true);
@@ -98,7 +98,7 @@ import snowfall.ThemeSettings;
     ((BaseAdapter) iconGrid.getAdapter()).notifyDataSetChanged();
   }
   
-  void a(ImageView imageView, int position) {
+  void selectIcon(ImageView imageView, int position) {
     imageView.setImageResource(position < 0 ? defaultIconRes : iconResIds[position]);
     imageView.setTag(position);
     previewLabel.setText(position < 0 ? getString(R.string.icon_default) : iconNames[position]);
@@ -128,7 +128,7 @@ import snowfall.ThemeSettings;
         prefsEditor.commit();
         showSavedChoice();
     } else if (id == R.id.buttonCrystal || id == R.id.buttonRainbow || id == R.id.buttonRose) {
-        a(previewImage, Arrays.asList(iconNames).indexOf(((Button) view).getText().toString()));
+        selectIcon(previewImage, Arrays.asList(iconNames).indexOf(((Button) view).getText().toString()));
         ((BaseAdapter) iconGrid.getAdapter()).notifyDataSetChanged();
     } else if (view.getTag() instanceof Integer) {
         previewImage.setColorFilter((Integer) view.getTag(), PorterDuff.Mode.MULTIPLY);
