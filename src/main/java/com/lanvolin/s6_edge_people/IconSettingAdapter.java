@@ -18,7 +18,7 @@ public class IconSettingAdapter extends BaseAdapter {
 
 	LayoutInflater inflater;
 	Context context;
-	IconSettingActivity act1v1ty;
+	IconSettingActivity activity;
 
 	static {
 		// Registers the native implementations of this class's methods
@@ -30,11 +30,11 @@ public class IconSettingAdapter extends BaseAdapter {
 	 * adapter.
 	 */
 	static IconSettingActivity access$3600(IconSettingAdapter adapter) {
-		return adapter.act1v1ty;
+		return adapter.activity;
 	}
 
 	public IconSettingAdapter(IconSettingActivity activity, Context context) {
-		this.act1v1ty = activity;
+		this.activity = activity;
 		this.context = context;
 		// The inflater is taken once from the given context and kept for reuse.
 		this.inflater = LayoutInflater.from(context);
@@ -60,7 +60,7 @@ public class IconSettingAdapter extends BaseAdapter {
 		IconViewHolder holder;
 		if (view == null) {
 			view = inflater.inflate(R.layout.icon_setting_item, container, false);
-			holder = new IconViewHolder(act1v1ty);
+			holder = new IconViewHolder(activity);
 			holder.title = (TextView) view.findViewById(R.id.title);
 			holder.icon = (ImageView) view.findViewById(R.id.icon);
 			holder.arrow = (ImageView) view.findViewById(R.id.arrow);
@@ -71,7 +71,7 @@ public class IconSettingAdapter extends BaseAdapter {
 		holder.icon.setImageResource(IconSettingActivity.iconResIds[index]);
 		holder.title.setText(IconSettingActivity.iconNames[index]);
 		// The check mark follows the icon the preview shows.
-		holder.arrow.setVisibility(Integer.valueOf(index).equals(act1v1ty.previewImage.getTag()) ? View.VISIBLE : View.INVISIBLE);
+		holder.arrow.setVisibility(Integer.valueOf(index).equals(activity.previewImage.getTag()) ? View.VISIBLE : View.INVISIBLE);
 		view.setOnClickListener(new IconItemClickListener(this, index));
 		return view;
 	}

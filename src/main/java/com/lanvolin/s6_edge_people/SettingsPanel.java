@@ -78,15 +78,15 @@ public class SettingsPanel extends LinearLayout {
     protected WifiManager wifiManager;
     protected AudioManager audioManager;
     protected LocationManager locationManager;
-    DisplayReceiver settingsHelper;
-    PowerReceiver iconListener;
+    DisplayReceiver stateReceiver;
+    PowerReceiver powerReceiver;
     View contentView;
     GridView gridView;
     String[] labels;
     int[] iconIds;
-    WallpaperObserver pageAdapter;
-    WallpaperReceiver gridAdapter;
-    com.lanvolin.s6_edge_people.lib.FileLogger dialogHelper;
+    WallpaperObserver wallpaperObserver;
+    WallpaperReceiver wallpaperReceiver;
+    com.lanvolin.s6_edge_people.lib.FileLogger fileLogger;
     public String packageName;
 
     static {
@@ -303,17 +303,17 @@ public class SettingsPanel extends LinearLayout {
      * Only the context is stored here. All other fields keep their defaults (null, false or 0)
      * until other methods set them.
      */
+    public SettingsPanel(Context context) {
+        super(context);
+        this.context = context;
+    }
+
     /**
      * The on/off state of each toggle, in the order of labels and iconIds.
      */
     boolean[] states() {
         return new boolean[] {wifiOn, bluetoothOn, gpsOn, mobileDataOn, soundOn, autoBrightness, rotationOn, flashOn, syncOn,
                 airplaneOn, hotspotEnabled, isRecording()};
-    }
-
-    public SettingsPanel(Context context) {
-        super(context);
-        this.context = context;
     }
 
     private boolean checkSystemPermission(Context context) {
@@ -339,18 +339,18 @@ public class SettingsPanel extends LinearLayout {
                 Settings.Global.getUriFor("mobile_data"), Settings.Secure.getUriFor(Settings.Secure.LOCATION_PROVIDERS_ALLOWED)}) {
             resolver.registerContentObserver(uri, false, panelObserver);
         }
-        settingsHelper = new DisplayReceiver(this);
+        stateReceiver = new DisplayReceiver(this);
         IntentFilter filter = new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION);
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         filter.addAction(AudioManager.RINGER_MODE_CHANGED_ACTION);
         filter.addAction(Intent.ACTION_AIRPLANE_MODE_CHANGED);
         filter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION);
-        context.registerReceiver(settingsHelper, filter);
+        context.registerReceiver(stateReceiver, filter);
     }
 
     private void releaseResources() {
         context.getContentResolver().unregisterContentObserver(panelObserver);
-        context.unregisterReceiver(settingsHelper);
+        context.unregisterReceiver(stateReceiver);
         setCameraFlash(false);
     }
 
