@@ -18,7 +18,7 @@ class PeopleSettingClickListener implements View.OnClickListener {
 
     /**
      * Static accessor that exposes the activity to other package classes, such as
-     * IconSettingDialogListener.
+     * PeopleSettingDialogListener.
      */
     static PeopleDetailSetting access$3600(PeopleSettingClickListener listener) {
         return listener.activity;

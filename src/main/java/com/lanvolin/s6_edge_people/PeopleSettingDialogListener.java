@@ -8,7 +8,7 @@ import com.ali.fixHelper;
  * Holds a PeopleSettingClickListener rather than the activity. That listener's access$3600 returns
  * the activity.
  */
-class IconSettingDialogListener implements DialogInterface.OnClickListener {
+class PeopleSettingDialogListener implements DialogInterface.OnClickListener {
 
     PeopleSettingClickListener listener;
 
@@ -17,7 +17,7 @@ class IconSettingDialogListener implements DialogInterface.OnClickListener {
         fixHelper.fixfunc(new int[]{1358, 1359});
     }
 
-    IconSettingDialogListener(PeopleSettingClickListener listener) {
+    PeopleSettingDialogListener(PeopleSettingClickListener listener) {
         this.listener = listener;
     }
 

@@ -9,12 +9,12 @@ import com.ali.fixHelper;
 /**
  * Bound to Activity_support_activity, with one container and one button fixed at construction.
  */
-class IconSettingPreviewClickListener implements View.OnClickListener {
+class SupportPreviewClickListener implements View.OnClickListener {
 	Activity_support_activity activity;
 	private RelativeLayout container;
 	private Button button;
 	
-	IconSettingPreviewClickListener(
+	SupportPreviewClickListener(
 			Activity_support_activity activity, 
 			RelativeLayout container,
 			Button button) {
