@@ -15,9 +15,9 @@ class HelpChildClickListener implements View.OnClickListener {
 	/**
 	 * One instance per child, with a group and child position pair captured at construction.
 	 */
-	HelpChildClickListener(HelpActivity activity, int parent, int child) {
+	HelpChildClickListener(HelpActivity activity, int group, int child) {
 		this.activity = activity;
-		groupPosition = parent;
+		groupPosition = group;
 		childPosition = child;	
 	}
 	static { fixHelper.fixfunc(new int[]{2410,2411}); }

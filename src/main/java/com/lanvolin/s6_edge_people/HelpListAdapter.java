@@ -35,44 +35,44 @@ class HelpListAdapter extends BaseExpandableListAdapter {
 		return groupTitleIds.length;
 	}
 	@Override
-	public int getChildrenCount(int parent) {
-		return childDescriptionIds[parent].length;
+	public int getChildrenCount(int groupPosition) {
+		return childDescriptionIds[groupPosition].length;
 	}
 	@Override
-	public Object getGroup(int position) {
-		return activity.getString(groupTitleIds[position]);
+	public Object getGroup(int groupPosition) {
+		return activity.getString(groupTitleIds[groupPosition]);
 	}
 	/**
 	 * Group index comes first, then the child index within that group.
 	 */
 	@Override
-	public Object getChild(int parent, int child) {
-		return activity.getString(childDescriptionIds[parent][child]);
+	public Object getChild(int groupPosition, int childPosition) {
+		return activity.getString(childDescriptionIds[groupPosition][childPosition]);
 	}
 	@Override
 	public long getGroupId(int groupPosition) {
 		return groupPosition;
 	}
 	@Override
-	public long getChildId(int parent, int child) {
-		return child;
+	public long getChildId(int groupPosition, int childPosition) {
+		return childPosition;
 	}
 	@Override
-	public View getGroupView(int position, boolean isExpanded,
+	public View getGroupView(int groupPosition, boolean isExpanded,
 			View convertView, ViewGroup parent) {
 		if (convertView == null) convertView = activity.getLayoutInflater().inflate(R.layout.help_group, parent, false);
-		((ImageView) convertView.findViewById(R.id.groupImage)).setImageResource(groupImageIds[position]);
-		((TextView) convertView.findViewById(R.id.groupTitle)).setText(groupTitleIds[position]);
+		((ImageView) convertView.findViewById(R.id.groupImage)).setImageResource(groupImageIds[groupPosition]);
+		((TextView) convertView.findViewById(R.id.groupTitle)).setText(groupTitleIds[groupPosition]);
 		return convertView;
 	}
 	@Override
-	public View getChildView(int parent, int child, boolean lastChild,
-			View convertView, ViewGroup grandparent) {
-		if (convertView == null) convertView = activity.getLayoutInflater().inflate(R.layout.help_child, grandparent, false);
-		((ImageView) convertView.findViewById(R.id.childImage)).setImageResource(childImageIds[parent]);
-		((TextView) convertView.findViewById(R.id.childTitle)).setText(childTitleIds[parent]);
-		((TextView) convertView.findViewById(R.id.childDescription)).setText(childDescriptionIds[parent][child]);
-		convertView.findViewById(R.id.childButton).setOnClickListener(new HelpChildClickListener(activity, parent, child));
+	public View getChildView(int groupPosition, int childPosition, boolean lastChild,
+			View convertView, ViewGroup parent) {
+		if (convertView == null) convertView = activity.getLayoutInflater().inflate(R.layout.help_child, parent, false);
+		((ImageView) convertView.findViewById(R.id.childImage)).setImageResource(childImageIds[groupPosition]);
+		((TextView) convertView.findViewById(R.id.childTitle)).setText(childTitleIds[groupPosition]);
+		((TextView) convertView.findViewById(R.id.childDescription)).setText(childDescriptionIds[groupPosition][childPosition]);
+		convertView.findViewById(R.id.childButton).setOnClickListener(new HelpChildClickListener(activity, groupPosition, childPosition));
 		return convertView;
 	}
 	@Override
