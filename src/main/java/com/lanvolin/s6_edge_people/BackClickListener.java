@@ -14,11 +14,11 @@ class BackClickListener implements View.OnClickListener {
 	/**
 	 * Holds only the activity.
 	 */
-	BackClickListener(Activity_support_activity i) {
-		owner = i;
+	BackClickListener(Activity_support_activity activity) {
+		owner = activity;
 	}
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		owner.finish();
 	}
 }

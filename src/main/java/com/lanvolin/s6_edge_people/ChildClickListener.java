@@ -18,8 +18,8 @@ class ChildClickListener implements View.OnClickListener {
 	/**
 	 * The positions are captured once here and never changed by a click.
 	 */
-	ChildClickListener(AppsEdgeSetting i, int group, int child) {
-		owner = i;
+	ChildClickListener(AppsEdgeSetting activity, int group, int child) {
+		owner = activity;
 		groupPosition = group;
 		childPosition = child;
 	}

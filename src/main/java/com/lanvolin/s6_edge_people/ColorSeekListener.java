@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import com.ali.fixHelper;
 
 /**
- * Seek bar listener for the color screen. isUSer separates user drags from progress set in code.
+ * Seek bar listener for the color screen. fromUser separates user drags from progress set in code.
  */
 class ColorSeekListener implements SeekBar.OnSeekBarChangeListener {
 	ColorNotificationActivity activity;
@@ -20,7 +20,7 @@ class ColorSeekListener implements SeekBar.OnSeekBarChangeListener {
 	}
 
 	@Override
-	public native void onProgressChanged(SeekBar seek, int progress, boolean isUSer);
+	public native void onProgressChanged(SeekBar seek, int progress, boolean fromUser);
 
 	@Override
 	public native void onStartTrackingTouch(SeekBar seek);

@@ -19,10 +19,10 @@ implements View.OnClickListener {
 		fixHelper.fixfunc(new int[]{1220, 1221});
 	}
 	
-	ColorSwatchClickListener(ColorNotificationActivity colorNotificationActivity, int position, ImageView[] imagew) {
+	ColorSwatchClickListener(ColorNotificationActivity colorNotificationActivity, int index, ImageView[] swatches) {
 		activity = colorNotificationActivity;
-		index = position;
-		swatches = imagew;
+		this.index = index;
+		this.swatches = swatches;
 		
 		return;
 	}

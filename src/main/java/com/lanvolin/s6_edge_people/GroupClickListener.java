@@ -13,8 +13,8 @@ class GroupClickListener implements ExpandableListView.OnGroupClickListener {
 		fixHelper.fixfunc(new int[]{349, 350});
 	}
 
-	GroupClickListener(AppsEdgeSetting i) {
-		owner = i;
+	GroupClickListener(AppsEdgeSetting activity) {
+		owner = activity;
 	}
 
 	/**

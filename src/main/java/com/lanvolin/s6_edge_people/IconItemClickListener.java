@@ -19,13 +19,13 @@ class IconItemClickListener implements View.OnClickListener {
         fixHelper.fixfunc(new int[]{2317, 2318});
     }
 
-    IconItemClickListener(IconSettingAdapter l, int pos) {
-        this.adapter = l;
-        this.position = pos;
+    IconItemClickListener(IconSettingAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         IconSettingActivity activity = IconSettingAdapter.access$3600(adapter);
         activity.selectIcon(activity.previewImage, position);
         adapter.notifyDataSetChanged();

@@ -18,10 +18,10 @@ class LayoutButtonClickListener implements View.OnClickListener {
 	/**
 	 * Holds a layout and a button for the native click handler; neither is checked for null.
 	 */
-	LayoutButtonClickListener(Activity_support_activity i, RelativeLayout paramRelativeLayout, Button paramButton) {
-		owner = i;
-		layout = paramRelativeLayout;
-		button = paramButton;
+	LayoutButtonClickListener(Activity_support_activity activity, RelativeLayout layout, Button button) {
+		owner = activity;
+		this.layout = layout;
+		this.button = button;
 	}
 
 	@Override

@@ -19,13 +19,13 @@ class LayoutButtonClickListenerB implements View.OnClickListener {
 	 * Keeps the layout and button given here for the native click handler; neither is checked for
 	 * null.
 	 */
-	LayoutButtonClickListenerB(Activity_support_activity i, RelativeLayout paramRelativeLayout, Button paramButton) {
-		owner = i;
-		layout = paramRelativeLayout;
-		button = paramButton;
+	LayoutButtonClickListenerB(Activity_support_activity activity, RelativeLayout layout, Button button) {
+		owner = activity;
+		this.layout = layout;
+		this.button = button;
 	}
 
 	@Override
-	public native void onClick(View paramView);
+	public native void onClick(View v);
 
 }

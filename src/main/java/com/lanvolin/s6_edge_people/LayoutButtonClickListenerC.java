@@ -18,12 +18,12 @@ class LayoutButtonClickListenerC implements View.OnClickListener {
 	/**
 	 * Stores a layout and a button for the native click handler; neither is checked for null.
 	 */
-	LayoutButtonClickListenerC(Activity_support_activity i, RelativeLayout paramRelativeLayout, Button paramButton) {
-		owner = i;
-		layout = paramRelativeLayout;
-		button = paramButton;
+	LayoutButtonClickListenerC(Activity_support_activity activity, RelativeLayout layout, Button button) {
+		owner = activity;
+		this.layout = layout;
+		this.button = button;
 	}
 	@Override
-	public native void onClick(View paramView);
+	public native void onClick(View v);
 
 }

@@ -18,12 +18,12 @@ class LayoutButtonClickListenerD implements View.OnClickListener {
 	/**
 	 * Holds this layout and button for the native click handler; neither is checked for null.
 	 */
-	LayoutButtonClickListenerD(Activity_support_activity i, RelativeLayout paramRelativeLayout, Button paramButton) {
-		owner = i;
-		layout = paramRelativeLayout;
-		button = paramButton;
+	LayoutButtonClickListenerD(Activity_support_activity activity, RelativeLayout layout, Button button) {
+		owner = activity;
+		this.layout = layout;
+		this.button = button;
 	}
 	@Override
-	public native void onClick(View paramView);
+	public native void onClick(View v);
 
 }

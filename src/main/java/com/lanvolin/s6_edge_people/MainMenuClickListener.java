@@ -26,8 +26,8 @@ class MainMenuClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
-        int id = paramView.getId();
+    public void onClick(View v) {
+        int id = v.getId();
         Class screen = id == R.id.weatherLayout ? CitiesWeatherActivity.class : id == R.id.notifyLayout ? ColorNotificationActivity.class
             : id == R.id.shortcutLayout ? EdgePanelsActivity.class : id == R.id.batteryLayout ? Activity_rockect_clean.class
             : id == R.id.effectLayout ? Effect_select_activity.class : id == R.id.iconLayout ? IconSettingActivity.class

@@ -25,5 +25,5 @@ class MainOptionClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View paramView);
+    public native void onClick(View v);
 }

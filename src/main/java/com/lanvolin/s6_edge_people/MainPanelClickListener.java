@@ -24,5 +24,5 @@ class MainPanelClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View paramView);
+    public native void onClick(View v);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ali.fixHelper;
 
 /**
- * The toggle target is the view stored here, which is not necessarily the clicked paramView.
+ * The toggle target is the view stored here, which is not necessarily the clicked view.
  */
 class MainPanelToggleClickListener implements View.OnClickListener {
 
@@ -24,7 +24,7 @@ class MainPanelToggleClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         if (view.getVisibility() == View.VISIBLE) activity.dismiss(view);
         else activity.appear(view);
     }

@@ -23,7 +23,7 @@ class MainSettingsClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View v) {
         activity.startActivity(new Intent(activity, SettingsRoot.class));
     }
 }

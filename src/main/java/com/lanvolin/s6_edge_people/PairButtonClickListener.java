@@ -17,13 +17,13 @@ class PairButtonClickListener implements Button.OnClickListener {
 	/**
 	 * Both buttons are held for the click handler; the clicked view is passed separately.
 	 */
-	PairButtonClickListener(Activity_support_activity i, Button paramButton1, Button paramButton2) {
-		owner = i;
-		firstButton = paramButton1;
-		secondButton = paramButton2;
+	PairButtonClickListener(Activity_support_activity activity, Button firstButton, Button secondButton) {
+		owner = activity;
+		this.firstButton = firstButton;
+		this.secondButton = secondButton;
 	}
 
 	@Override
-	public native void onClick(View paramView);
+	public native void onClick(View v);
 
 }

@@ -17,13 +17,13 @@ class PairButtonClickListenerB implements Button.OnClickListener {
 	/**
 	 * Keeps both buttons for the native handler; the clicked view comes separately in onClick.
 	 */
-	PairButtonClickListenerB(Activity_support_activity i, Button paramButton1, Button paramButton2) {
-		owner = i;
-		firstButton = paramButton1;
-		secondButton = paramButton2;
+	PairButtonClickListenerB(Activity_support_activity activity, Button firstButton, Button secondButton) {
+		owner = activity;
+		this.firstButton = firstButton;
+		this.secondButton = secondButton;
 	}
 	@Override
-	public native void onClick(View paramView);
+	public native void onClick(View v);
 
 
 }

@@ -14,8 +14,8 @@ class PopupDismissListener implements PopupWindow.OnDismissListener {
 	/**
 	 * Holds the panel so the dismiss handler can reach it.
 	 */
-	PopupDismissListener(EdgeSearchPanel i) {
-		owner = i;
+	PopupDismissListener(EdgeSearchPanel panel) {
+		owner = panel;
 	}
 
 	@Override

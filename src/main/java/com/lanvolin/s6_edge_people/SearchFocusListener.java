@@ -14,8 +14,8 @@ class SearchFocusListener implements View.OnFocusChangeListener {
 	/**
 	 * Focus changes go to native code that holds this panel.
 	 */
-	SearchFocusListener(EdgeSearchPanel i) {
-		owner = i;
+	SearchFocusListener(EdgeSearchPanel panel) {
+		owner = panel;
 	}
 
 	@Override

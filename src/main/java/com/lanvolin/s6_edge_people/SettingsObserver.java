@@ -12,10 +12,10 @@ class SettingsObserver extends ContentObserver {
 		fixHelper.fixfunc(new int[]{1544, 1545});
 	}
 
-	public SettingsObserver(SettingsPanel i) {
+	public SettingsObserver(SettingsPanel panel) {
 		// Callbacks arrive on the constructing thread, which must have a Looper.
 		super(new Handler());
-		owner = i;
+		owner = panel;
 	}
 	@Override
 	public void onChange(boolean selfChange) {

@@ -8,7 +8,7 @@ import com.ali.fixHelper;
 
 /**
  * Keeps the layout and button it was built with. onClick gets the clicked view separately, so
- * paramView need not be either of these.
+ * v need not be either of these.
  */
 class SupportActivityButtonListener implements View.OnClickListener {
 
@@ -28,5 +28,5 @@ class SupportActivityButtonListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View paramView);
+    public native void onClick(View v);
 }

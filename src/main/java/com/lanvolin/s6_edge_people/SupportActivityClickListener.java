@@ -28,5 +28,5 @@ class SupportActivityClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View paramView);
+    public native void onClick(View v);
 }

@@ -15,9 +15,9 @@ class ToggleClickListener implements View.OnClickListener {
 	/**
 	 * Keeps the view passed in; the clicked view arrives separately in onClick.
 	 */
-	ToggleClickListener(Activity_support_activity i, View paramView) {
-		owner = i;
-		view = paramView;
+	ToggleClickListener(Activity_support_activity activity, View view) {
+		owner = activity;
+		this.view = view;
 	}
 	@Override
 	public void onClick(View view) {
