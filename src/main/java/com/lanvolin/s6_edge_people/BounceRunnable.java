@@ -28,8 +28,6 @@ class BounceRunnable implements Runnable {
 		this.scaleUpX = scaleUpX;
 		this.scaleUpY = scaleUpY;
 		this.followSet = followSet;
-		
-		return;
 	}
 
 	@Override

@@ -18,8 +18,6 @@ class ColorNotifyAdListener extends AdListener {
 		super();
 		
 		activity = colorNotificationActivity;
-		
-		return;
 	}
 
 	@Override

@@ -16,7 +16,6 @@ class ColorSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	ColorSeekListener(ColorNotificationActivity colorActivity) {
 		activity = colorActivity;
-		return;
 	}
 
 	@Override

@@ -23,8 +23,6 @@ implements View.OnClickListener {
 		activity = colorNotificationActivity;
 		this.index = index;
 		this.swatches = swatches;
-		
-		return;
 	}
 
 	@Override

@@ -17,8 +17,6 @@ class PulseEndListener implements Animator.AnimatorListener {
 	
 	PulseEndListener(PulseEndRunnable pulseEndRunnable) {
 		runnable = pulseEndRunnable;
-		
-		return;
 	}
 
 	@Override

@@ -18,8 +18,6 @@ class PulseEndRunnable implements Runnable {
 	
 	PulseEndRunnable(View view) {
 		this.view = view;
-		
-		return;
 	}
 
 	@Override

@@ -18,8 +18,6 @@ class ScaleResetRunnable implements Runnable {
 	
 	ScaleResetRunnable(View view) {
 		this.view = view;
-		
-		return;
 	}
 
 	@Override
