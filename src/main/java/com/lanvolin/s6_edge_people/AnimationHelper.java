@@ -138,7 +138,7 @@ public class AnimationHelper {
 				toastView.setAlpha(0.0F);
 				toastView = view;
 			}
-			view.setVisibility(0);
+			view.setVisibility(View.VISIBLE);
 			// The view starts from transparent so the 500 ms fade-in runs from 0 to 1.
 			view.setAlpha(0.0F);
 			toastFadeIn = ObjectAnimator.ofFloat(view, "alpha", new float[]{0.0F, 1.0F});
@@ -198,7 +198,7 @@ public class AnimationHelper {
 				secondaryView.setAlpha(1.0F);
 				secondaryView = view;
 			}
-			view.setVisibility(0);
+			view.setVisibility(View.VISIBLE);
 			view.setAlpha(1.0F);
 			secondaryFadeIn = ObjectAnimator.ofFloat(view, "alpha", new float[]{0.5F, 1.0F});
 			secondaryFadeOut = ObjectAnimator.ofFloat(view, "alpha", new float[]{1.0F, 0.5F});

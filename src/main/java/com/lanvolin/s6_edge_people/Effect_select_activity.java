@@ -132,7 +132,7 @@ import snowfall.ThemeSettings;
       tagList.add(item);
       buttons[i] = new Button(this);
       buttons[i].setBackgroundColor(effectColors[i]);
-      ((LinearLayout) effectPanel).addView(buttons[i], new LinearLayout.LayoutParams(0, -1, 1));
+      ((LinearLayout) effectPanel).addView(buttons[i], new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
     }
     for (Button button : buttons) button.setOnClickListener(new EffectGroupClickListener(this, buttons));
     tagView.setTags(tagList);

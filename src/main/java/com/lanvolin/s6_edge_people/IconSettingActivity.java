@@ -183,7 +183,7 @@ import snowfall.ThemeSettings;
         swatch.setBackgroundColor(color);
         swatch.setTag(color);
         swatch.setOnClickListener(new IconSettingColorClickListener(this));
-        colorRow.addView(swatch, new LinearLayout.LayoutParams(0, -1, 1));
+        colorRow.addView(swatch, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
     }
     optionRadio1.setOnCheckedChangeListener(new IconSettingCheckListener(this));
     optionRadio2.setOnCheckedChangeListener(new IconSettingCheckListener(this));
