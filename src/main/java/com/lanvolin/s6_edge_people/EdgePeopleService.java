@@ -39,11 +39,11 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
-import com.b.a.aj;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.lanvolin.common.base.ServiceTask;
 import com.lanvolin.s6_edge_people.snowfall.AppUtils;
+import com.nineoldandroids.animation.ValueAnimator;
 import com.smart.edge_launcher_s7.R;
 import snowfall.ThemeSettings;
 
@@ -430,9 +430,9 @@ public class EdgePeopleService extends Service {
         offsetY += (int) y;
         prefsEditor.putInt("offsetY", offsetY).commit();
         animating = true;
-        aj anim = aj.ofInt((int) Math.max(0, -x), 0).setDuration(200);
-        anim.addUpdateListener(new ServiceBillingListener(this));
-        anim.addListener(new ServiceBillingAdapter(this));
+        ValueAnimator anim = ValueAnimator.ofInt((int) Math.max(0, -x), 0).setDuration(200);
+        anim.addUpdateListener(new ServiceHandleUpdateListener(this));
+        anim.addListener(new ServiceHandleAnimatorAdapter(this));
         anim.start();
     }
 

@@ -5,20 +5,20 @@ import android.view.animation.Animation;
 import com.ali.fixHelper;
 
 /**
- * Three-callback animation listener owned by an EdgeStepBillingListener.
+ * Three-callback animation listener owned by an EdgeStepAnimatorAdapter.
  */
 class EdgeStepAnimationListener implements Animation.AnimationListener {
     static {
         fixHelper.fixfunc(new int[]{3083, 3084, 3085, 3086});
     }
 
-    EdgeStepBillingListener owner;
+    EdgeStepAnimatorAdapter owner;
 
     /**
-     * Chain: this holds EdgeStepBillingListener, which holds EdgeAnimationEndListener, which holds
+     * Chain: this holds EdgeStepAnimatorAdapter, which holds EdgeAnimationEndListener, which holds
      * the service.
      */
-    EdgeStepAnimationListener(EdgeStepBillingListener owner) {
+    EdgeStepAnimationListener(EdgeStepAnimatorAdapter owner) {
         this.owner = owner;
     }
 
