@@ -103,31 +103,31 @@ public class EdgePeopleService extends Service {
 
         // In the Vibrator pattern format, entries alternate between off and on durations in
         // milliseconds, starting with an off period. This one totals 220 ms.
-        long[] arrayOfLong1 = new long[8];
-        arrayOfLong1[0] = 10L;
-        arrayOfLong1[1] = 30L;
-        arrayOfLong1[2] = 20L;
-        arrayOfLong1[3] = 30L;
-        arrayOfLong1[4] = 30L;
-        arrayOfLong1[5] = 30L;
-        arrayOfLong1[6] = 40L;
-        arrayOfLong1[7] = 30L;
-        vibratePattern = arrayOfLong1;
+        long[] pattern = new long[8];
+        pattern[0] = 10L;
+        pattern[1] = 30L;
+        pattern[2] = 20L;
+        pattern[3] = 30L;
+        pattern[4] = 30L;
+        pattern[5] = 30L;
+        pattern[6] = 40L;
+        pattern[7] = 30L;
+        vibratePattern = pattern;
 
 
         // These are the same nine entries as EdgePanelsActivity.colors, so colour indices 0 to 8
         // mean the same colour in both classes.
-        int[] arrayOfInt = new int[9];
-        arrayOfInt[0] = -955103;
-        arrayOfInt[1] = -1396735;
-        arrayOfInt[2] = -9392626;
-        arrayOfInt[3] = -16732001;
-        arrayOfInt[4] = -15750429;
-        arrayOfInt[5] = -971158;
-        arrayOfInt[6] = -1;
-        arrayOfInt[7] = -6543440;
-        arrayOfInt[8] = -12758069;
-        colors = arrayOfInt;
+        int[] badgeColors = new int[9];
+        badgeColors[0] = -955103;
+        badgeColors[1] = -1396735;
+        badgeColors[2] = -9392626;
+        badgeColors[3] = -16732001;
+        badgeColors[4] = -15750429;
+        badgeColors[5] = -971158;
+        badgeColors[6] = -1;
+        badgeColors[7] = -6543440;
+        badgeColors[8] = -12758069;
+        colors = badgeColors;
 
 
 
@@ -354,7 +354,7 @@ public class EdgePeopleService extends Service {
 
     @Override
     public void onStart(Intent intent, int startId) {
-        a();
+        showHandle();
     }
 
 
@@ -362,7 +362,7 @@ public class EdgePeopleService extends Service {
     @Override
     public void onDestroy() {
         MainActivity.isRunning = false;
-        b();
+        hideHandle();
         unregisterReceiver(screenReceiver);
         ((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(phoneListener, PhoneStateListener.LISTEN_NONE);
         soundPool.release();
@@ -408,10 +408,10 @@ public class EdgePeopleService extends Service {
     PhoneStateListener phoneListener;
     boolean callActive;
 
-    void a(float x, float y) {
+    void dragHandle(float x, float y) {
         rightParams.x = (int) Math.max(0, -x);
         rightParams.y = offsetY + (int) y;
-        b(rightParams);
+        updateWindow(rightParams);
     }
 
     private native void a(int state);
@@ -421,12 +421,12 @@ public class EdgePeopleService extends Service {
 
     private native void a(final View view, final int target, final float offset, final int duration);
 
-    private void a(WindowManager.LayoutParams params) {
+    private void addWindow(WindowManager.LayoutParams params) {
         windowManager.addView(rootView, params);
         visible = true;
     }
 
-    void b(float x, float y) {
+    void slideHandleBack(float x, float y) {
         offsetY += (int) y;
         prefsEditor.putInt("offsetY", offsetY).commit();
         animating = true;
@@ -438,14 +438,14 @@ public class EdgePeopleService extends Service {
 
     public native int a(int idx, int id);
 
-    void b(MotionEvent event) {
+    void releaseHandle(MotionEvent event) {
         pressed = false;
         handleView.setBackground(handleDrawable);
         iconView.setImageDrawable(animOut);
         animOut.start();
     }
 
-    void b(WindowManager.LayoutParams params) {
+    void updateWindow(WindowManager.LayoutParams params) {
         if (visible) windowManager.updateViewLayout(rootView, params);
     }
 
@@ -471,7 +471,7 @@ public class EdgePeopleService extends Service {
 
     native void a(boolean which, boolean enabled);
 
-    boolean a(MotionEvent event) {
+    boolean pressHandle(MotionEvent event) {
         pressed = true;
         handleView.setBackground(handlePressedDrawable);
         iconView.setImageDrawable(animIn);
@@ -483,17 +483,17 @@ public class EdgePeopleService extends Service {
 
     Handler mainHandler;
 
-    public void a() {
-        if (!visible) a(rightParams);
+    public void showHandle() {
+        if (!visible) addWindow(rightParams);
     }
 
 
-    public  void b() {
+    public  void hideHandle() {
         if (visible) windowManager.removeView(rootView);
         visible = false;
     }
 
-    public  void c() {
+    public  void openEdgeScreen() {
         if (vibrateOn) vibrator.vibrate(vibratePattern, -1);
         if (soundOn) soundPool.play((Integer) soundMap.get(1), 1, 1, 0, 0, 1);
         startActivity(new Intent(this, EdgeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -506,7 +506,7 @@ public class EdgePeopleService extends Service {
 
     public boolean visible;
 
-    public  boolean f() {
+    public  boolean isHandleVisible() {
         return visible;
     }
 

@@ -56,23 +56,23 @@ class EdgeTouchTracker implements View.OnTouchListener {
                 handler = new Handler();
                 longPressTask = new EdgeTouchTrackerTask(this);
                 handler.postDelayed(longPressTask, ViewConfiguration.getLongPressTimeout());
-                return service.a(motionEvent);
+                return service.pressHandle(motionEvent);
             case MotionEvent.ACTION_MOVE:
                 distance = (float) Math.hypot(dx, dy);
                 if (!moved && distance > AppUtils.minDistance) {
                     moved = true;
                     handler.removeCallbacks(longPressTask);
                 }
-                if (moved) service.a(dx, dy);
+                if (moved) service.dragHandle(dx, dy);
                 return true;
             case MotionEvent.ACTION_UP:
                 // a swipe in from the right edge opens the edge screen
-                if (moved && !longPressed && -dx >= AppUtils.maxDistance) service.c();
+                if (moved && !longPressed && -dx >= AppUtils.maxDistance) service.openEdgeScreen();
             case MotionEvent.ACTION_CANCEL:
                 handler.removeCallbacks(longPressTask);
                 dragging = false;
-                service.b(motionEvent);
-                if (moved) service.b(dx, dy);
+                service.releaseHandle(motionEvent);
+                if (moved) service.slideHandleBack(dx, dy);
         }
         return true;
     }

@@ -20,6 +20,6 @@ class EdgeTouchTrackerTask implements Runnable {
     @Override
     public void run() {
         owner.longPressed = true;
-        owner.service.c();
+        owner.service.openEdgeScreen();
     }
 }

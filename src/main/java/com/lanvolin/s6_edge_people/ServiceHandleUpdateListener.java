@@ -24,7 +24,7 @@ class ServiceHandleUpdateListener implements ValueAnimator.AnimatorUpdateListene
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         service.rightParams.x = (Integer) animation.getAnimatedValue();
-        service.b(service.rightParams);
+        service.updateWindow(service.rightParams);
     }
 
 }

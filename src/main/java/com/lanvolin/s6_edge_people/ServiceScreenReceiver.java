@@ -26,8 +26,8 @@ class ServiceScreenReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (!service.hideOnLock) return;
-        if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) service.b();
-        else if (!((KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE)).isKeyguardLocked()) service.a();
+        if (Intent.ACTION_SCREEN_OFF.equals(intent.getAction())) service.hideHandle();
+        else if (!((KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE)).isKeyguardLocked()) service.showHandle();
     }
 
 }

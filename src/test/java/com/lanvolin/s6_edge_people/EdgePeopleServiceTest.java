@@ -107,7 +107,7 @@ public class EdgePeopleServiceTest {
     @Test
     public void startAddsTheHandleOverlayAndStopRemovesIt() throws Exception {
         assertEquals(1, views().size());
-        assertTrue(service.f());
+        assertTrue(service.isHandleVisible());
         assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, params().type);
         assertEquals(R.drawable.edge_handle, shadowOf(handle.getBackground()).getCreatedFromResId());
         ViewGroup content = views().get(0).findViewById(R.id.contentView);
