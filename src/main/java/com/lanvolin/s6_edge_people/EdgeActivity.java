@@ -74,7 +74,7 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 	Bitmap wallpaper;
 	private ImageView logoView;
 
-	public RecordProvider listAdapter;
+	public RecordProvider recordProvider;
 
 	private SharedPreferences prefs;
 	private SharedPreferences.Editor prefsEditor;
@@ -154,7 +154,7 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 
 	private native void a(Cursor cursor, int field);
 	@SuppressLint("NewApi")
-	private void a(Bitmap bitmap, View view) {
+	private void showPreview(Bitmap bitmap, View view) {
 		view.setBackground(new BitmapDrawable(getResources(), bitmap));
 		previewLayout.setVisibility(View.VISIBLE);
 	}
@@ -164,7 +164,7 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 	 * Annotated for API 21; callers on older releases need their own version check.
 	 */
 	@TargetApi(21)
-	void v() {
+	void saveCapture() {
 		Image image = imageReader.acquireNextImage();
 		if (image == null) {
 			c(false, getString(R.string.edge_capture_failed));
@@ -180,7 +180,7 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 				FileOutputStream out = new FileOutputStream(currentFileName);
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 				out.close();
-				a(bitmap, previewImage);
+				showPreview(bitmap, previewImage);
 				b(true, getString(R.string.edge_capture_saved, currentFileName));
 			} catch (IOException e) {
 				c(false, getString(R.string.edge_capture_failed));
@@ -190,7 +190,7 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 	}
 	private native void w();
 	@TargetApi(21)
-	void x() {
+	void stopCapture() {
 		if (virtualDisplay != null) {
 			virtualDisplay.release();
 			mediaProjection.stop();
@@ -201,28 +201,28 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 
 	public native void a();
 
-	public void a(int action, String message) {
+	public void runContactAction(int action, String number) {
 		switch (action) {
 		case 0:
-			startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + message)));
+			startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
 			break;
 		case 1:
-			startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + message)));
+			startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + number)));
 			break;
 		case 2:
-			AppUtils.openWhatsApp(this, message);
+			AppUtils.openWhatsApp(this, number);
 			break;
 		case 3:
-			AppUtils.openSkype(this, message);
+			AppUtils.openSkype(this, number);
 			break;
 		case 4:
-			AppUtils.openTelegram(this, message);
+			AppUtils.openTelegram(this, number);
 			break;
 		default:
-			AppUtils.openViber(this, message);
+			AppUtils.openViber(this, number);
 		}
 	}
-	public void a(FlagPanelView view, int pos) {
+	public void showContactActions(FlagPanelView view, int pos) {
 		RecordInfo record = (RecordInfo) view.flagList.get(pos);
 		new AlertDialog.Builder(this).setTitle(record.name)
 				.setItems(R.array.edge_contact_actions, new EdgeContactActionListener(this, record.number)).show();
@@ -263,7 +263,7 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 	public native void l();
 	public native View m();
 
-	public ResultPanel n() {
+	public ResultPanel getResultPanel() {
 		if (resultPanel == null) {
 			resultPanel = new ResultPanel(this);
 			((LinearLayout) findViewById(R.id.resultLayout)).addView(resultPanel.getView(), -1, -1);
@@ -300,13 +300,13 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 		findViewById(R.id.menuButton).setOnClickListener(new EdgeMenuClickListener(this));
 		frameLayout.setOnTouchListener(new EdgeDragTouchListener(this));
 		BackgroundBlurUtil.getInstance().setBlurTarget(this, logoView);
-		listAdapter = new RecordProvider(this);
-		listItem = new FlagPanelView(this, (FrameLayout) findViewById(R.id.peopleLayout));
+		recordProvider = new RecordProvider(this);
+		peoplePanel = new FlagPanelView(this, (FrameLayout) findViewById(R.id.peopleLayout));
 		settingsPanel = new SettingsPanel(this);
 		settingsPanel.setActivity(this);
 		settingsPanel.initViews();
 		((LinearLayout) findViewById(R.id.settingsLayout)).addView(settingsPanel);
-		n();
+		getResultPanel();
 		// The search button, and the main screen's search row, open the web search panel.
 		EdgeSearchClickListener searchOpener = new EdgeSearchClickListener(new EdgeSearchPanel(this));
 		findViewById(R.id.searchButton).setOnClickListener(searchOpener);
@@ -318,7 +318,7 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 	@Override
 	protected void onResume() {
 		super.onResume();
-		listItem.loadFlags();
+		peoplePanel.loadFlags();
 		hasPermission = checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 		if (hasPermission) {
 			locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 60000, 100, this);
@@ -332,7 +332,7 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 	@Override
 	protected void onDestroy() {
 		workHandler.removeCallbacksAndMessages(null);
-		x();
+		stopCapture();
 		super.onDestroy();
 	}
 	@Override
@@ -369,7 +369,7 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 
 	/**
 	 * These three statics are shared by all instances and survive the activity being recreated;
-	 * __clinit__ resets them to 0 and null when the class loads.
+	 * initStatics resets them to 0 and null when the class loads.
 	 */
 	public static int projectionState = 0;
 	public static Intent projectionIntent = null;
@@ -388,7 +388,7 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 
 
 	public ArrayList pendingItems;
-	public FlagPanelView listItem;
+	public FlagPanelView peoplePanel;
 	public LinearLayout buttonBar;
 	public View anchorView;
 	public  ImageView[] previewViews;
@@ -397,12 +397,12 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 	public native void p();
 
 	@TargetApi(21)
-	public void r() {
+	public void requestCapture() {
 		projectionManager = (MediaProjectionManager) getSystemService(MEDIA_PROJECTION_SERVICE);
 		startActivityForResult(projectionManager.createScreenCaptureIntent(), 1);
 	}
 	@TargetApi(21)
-	public void s() {
+	public void startCapture() {
 		mediaProjection = projectionManager.getMediaProjection(projectionState, projectionIntent);
 		mediaProjection.registerCallback(new MediaProjection.Callback() {}, workHandler);
 		displayWidth = displayMetrics.widthPixels;
@@ -432,13 +432,13 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 	}
 	public native void q();
 	@Override
-	public void onProviderDisabled(String arg0) {
+	public void onProviderDisabled(String provider) {
 	}
 	@Override
-	public void onProviderEnabled(String arg0) {
+	public void onProviderEnabled(String provider) {
 	}
 	@Override
-	public void onStatusChanged(String arg0, int arg1, Bundle arg2) {
+	public void onStatusChanged(String provider, int status, Bundle extras) {
 	}
 
 	/**
@@ -453,15 +453,15 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 	public static String featureName;
 	public static String cityName;
 	static {
-		// Runs before __clinit__; the projection fields keep their initializer values during this
+		// Runs before initStatics; the projection fields keep their initializer values during this
 		// call.
 		fixHelper.fixfunc(new int[]{2193, 2194, 2195, 2196, 2197, 2198, 2199, 2200, 2201, 2202, 2203, 2204,
 				2205, 2206, 2207, 2208, 2209, 2210, 2211, 2212, 2213, 2214, 2215, 2216,
 				2217, 2218, 2219, 2220, 2221, 2222, 2223, 2224, 2225, 2226, 2227, 2228,
 				2229, 2230, 2231, 2232, 2233, 2234, 2235, 2236, 2237});
-		__clinit__();
+		initStatics();
 	}
-	static void __clinit__()
+	static void initStatics()
 	{
 		projectionState = 0;
 		projectionIntent = null;

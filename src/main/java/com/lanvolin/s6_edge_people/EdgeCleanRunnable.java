@@ -19,6 +19,6 @@ class EdgeCleanRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.x();
+        activity.stopCapture();
     }
 }

@@ -3,7 +3,7 @@ package com.lanvolin.s6_edge_people;
 import android.content.DialogInterface;
 
 /**
- * Contact actions list of a tapped people badge: the chosen item goes to EdgeActivity.a(int, String)
+ * Contact actions list of a tapped people badge: the chosen item goes to EdgeActivity.runContactAction(int, String)
  * with the person's number.
  */
 class EdgeContactActionListener implements DialogInterface.OnClickListener {
@@ -17,6 +17,6 @@ class EdgeContactActionListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.a(which, number);
+        activity.runContactAction(which, number);
     }
 }

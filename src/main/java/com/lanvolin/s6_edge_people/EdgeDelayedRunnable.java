@@ -20,6 +20,6 @@ class EdgeDelayedRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.s();
+        activity.startCapture();
     }
 }

@@ -21,7 +21,7 @@ class EdgeDialogDismissListener implements DialogInterface.OnDismissListener {
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        activity.listItem.loadFlags();
+        activity.peoplePanel.loadFlags();
         BackgroundBlurUtil.getInstance().refresh();
     }
 }

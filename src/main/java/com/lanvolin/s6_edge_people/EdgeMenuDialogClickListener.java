@@ -27,7 +27,7 @@ class EdgeMenuDialogClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         EdgeActivity activity = menu.activity;
         if (which == 2) {
-            activity.r();
+            activity.requestCapture();
             return;
         }
         Resources res = activity.getResources();

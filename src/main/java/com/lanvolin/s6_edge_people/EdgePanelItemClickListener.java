@@ -48,7 +48,7 @@ class EdgePanelItemClickListener implements AdapterView.OnItemClickListener {
             default:
                 // Record: the edge screen asks for the screen-capture grant and captures in onActivityResult.
                 if (!SettingsPanel.access$9000(panel)) {
-                    panel.edgeActivity.r();
+                    panel.edgeActivity.requestCapture();
                 }
         }
         SettingsPanel.access$8800(panel);

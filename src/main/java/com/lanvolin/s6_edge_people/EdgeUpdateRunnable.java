@@ -19,6 +19,6 @@ class EdgeUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.v();
+        activity.saveCapture();
     }
 }

@@ -129,7 +129,7 @@ public class EdgeActivityTest {
         idle();
         assertEquals(2, flagRow().getChildCount());
         assertEquals(2, new RecordProvider(activity).listRecords().size());
-        assertEquals("Chloe", ((RecordInfo) activity.listItem.flagList.get(1)).name);
+        assertEquals("Chloe", ((RecordInfo) activity.peoplePanel.flagList.get(1)).name);
     }
 
     @Test
@@ -141,7 +141,7 @@ public class EdgeActivityTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:5550100", dial.getDataString());
         shadowOf(activity.getPackageManager()).installPackage(pkg("com.whatsapp"));
-        activity.a(2, "5550100");
+        activity.runContactAction(2, "5550100");
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.whatsapp", chat.getPackage());
         assertEquals("smsto:5550100", chat.getDataString());

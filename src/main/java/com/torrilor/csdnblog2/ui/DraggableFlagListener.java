@@ -44,7 +44,7 @@ class DraggableFlagListener implements FlagRemoveCallback {
 	public void onFlagRemoved(DraggableFlagView flagView) {
 		flagView.hide();
 		new AlertDialog.Builder(panel.activity).setMessage(R.string.edge_remove_person)
-				.setPositiveButton(android.R.string.ok, new FlagDialogPositiveListener(this, panel.activity.listAdapter, position))
+				.setPositiveButton(android.R.string.ok, new FlagDialogPositiveListener(this, panel.activity.recordProvider, position))
 				.setNegativeButton(android.R.string.cancel, new FlagDialogNegativeListener(this))
 				.setOnDismissListener(new FlagDialogDismissListener2(this))
 				.setOnKeyListener(new FlagDialogKeyListener2(this)).show();

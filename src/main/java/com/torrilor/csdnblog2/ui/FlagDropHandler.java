@@ -39,7 +39,7 @@ class FlagDropHandler implements FlagReleaseCallback {
 
 	@Override
 	public void onFlagReleased(DraggableFlagView view) {
-		panel.activity.a(panel, slot);
+		panel.activity.showContactActions(panel, slot);
 	}
 	
 }

@@ -530,7 +530,7 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 			prefs = activity.getSharedPreferences("edge", 0);
 		}
 		flagRow.removeAllViews();
-		flagList = activity.listAdapter.listRecords();
+		flagList = activity.recordProvider.listRecords();
 		flagCount = flagList.size();
 		flagViews = new DraggableFlagView[flagCount];
 		int size = dpToPx(activity, Integer.parseInt(prefs.getString("edge_badge_size", "52")));
