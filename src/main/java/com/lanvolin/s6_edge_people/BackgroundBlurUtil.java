@@ -56,21 +56,21 @@ ImageView imageView;
 	private Bitmap blur(Bitmap originalBitmap, float blurRadius, boolean recycleBitmap) {
 		return FastBlur.stackBlur(originalBitmap, (int) blurRadius, recycleBitmap);
 	}
-	private Bitmap drawableToBitmap(Drawable paramDrawable) {
-		if (paramDrawable instanceof BitmapDrawable) {
-			return ((BitmapDrawable) paramDrawable).getBitmap();
+	private Bitmap drawableToBitmap(Drawable drawable) {
+		if (drawable instanceof BitmapDrawable) {
+			return ((BitmapDrawable) drawable).getBitmap();
 		}
-		Bitmap bitmap = Bitmap.createBitmap(Math.max(1, paramDrawable.getIntrinsicWidth()), Math.max(1, paramDrawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+		Bitmap bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()), Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);
-		paramDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-		paramDrawable.draw(canvas);
+		drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+		drawable.draw(canvas);
 		return bitmap;
 	}
 
 	public BackgroundBlurUtil() {
 	}
-	private Bitmap applyBlur(Bitmap paramBitmap) {
-		Bitmap small = Bitmap.createScaledBitmap(paramBitmap, Math.max(1, paramBitmap.getWidth() / downSample), Math.max(1, paramBitmap.getHeight() / downSample), true);
+	private Bitmap applyBlur(Bitmap bitmap) {
+		Bitmap small = Bitmap.createScaledBitmap(bitmap, Math.max(1, bitmap.getWidth() / downSample), Math.max(1, bitmap.getHeight() / downSample), true);
 		return enabled && blurRadius > 0 ? blur(small, blurRadius, true) : small;
 	}
 	Bitmap captureBlurred() {
@@ -93,8 +93,8 @@ ImageView imageView;
 		downSample = 4;
 		setEnabled(true);
 	}
-	public void setEnabled(boolean paramBoolean) {
-		enabled = paramBoolean;
+	public void setEnabled(boolean enabled) {
+		this.enabled = enabled;
 		refresh();
 	}
 	public void refresh() {
@@ -107,66 +107,66 @@ ImageView imageView;
 	}
 
 	public static Bitmap getBlurredWallpaper() {
-		Bitmap dbBitmap = null;
+		Bitmap result = null;
 		// This is a fixed file under the external storage root,
 		// <root>/3D_Launcher_wallpaper/blur3.jpg.
 		String filePath = Environment.getExternalStorageDirectory()
 				.getPath() + "/3D_Launcher_wallpaper"
 				+ "/" + "blur3"
 				+ ".jpg";
-		Bitmap localBitmap = null;
+		Bitmap decoded = null;
 		try {
-			FileInputStream localFileInputStream = new FileInputStream(
+			FileInputStream stream = new FileInputStream(
 					filePath);
 			// decodeStream gives null for unreadable data. A missing file is only logged and also
 			// leaves null.
-			localBitmap = BitmapFactory.decodeStream(localFileInputStream);
+			decoded = BitmapFactory.decodeStream(stream);
 			try {
-				localFileInputStream.close();
-			} catch (IOException localIOException) {
-				localIOException.printStackTrace();
+				stream.close();
+			} catch (IOException e) {
+				e.printStackTrace();
 			}
-		} catch (FileNotFoundException localFileNotFoundException) {
-			localFileNotFoundException.printStackTrace();
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
 		}
 		// Copy into a mutable ARGB_8888 bitmap, then recycle the decoded one, so the caller owns
 		// the only live bitmap.
-		if (localBitmap != null) {
-			if (localBitmap != null)
-				dbBitmap =
-						localBitmap.copy(Bitmap.Config.ARGB_8888,true);
-			if (localBitmap != null)
-				localBitmap.recycle();
+		if (decoded != null) {
+			if (decoded != null)
+				result =
+						decoded.copy(Bitmap.Config.ARGB_8888,true);
+			if (decoded != null)
+				decoded.recycle();
 		}
-		return dbBitmap;
+		return result;
 	}
 
 
 	public static Bitmap getPreviewBitmap() {
 		// This is an absolute path, not built from Environment like the path in the method above.
 		String filePath = "/storage/emulated/0/Android/data/com.sec.android.app.launcher/cache/homescreenPreview" + ".png";
-		Bitmap dbBitmap = null;
-		Bitmap localBitmap = null;
+		Bitmap result = null;
+		Bitmap decoded = null;
 		try {
-			FileInputStream localFileInputStream = new FileInputStream(filePath);
-			localBitmap = BitmapFactory.decodeStream(localFileInputStream);
+			FileInputStream stream = new FileInputStream(filePath);
+			decoded = BitmapFactory.decodeStream(stream);
 			try {
-				localFileInputStream.close();
-			} catch (IOException localIOException) {
-				localIOException.printStackTrace();
+				stream.close();
+			} catch (IOException e) {
+				e.printStackTrace();
 			}
-		} catch (FileNotFoundException localFileNotFoundException) {
-			localFileNotFoundException.printStackTrace();
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
 		}
 		// Same copy-then-recycle step; null is returned when the file is absent or undecodable.
-		if (localBitmap != null) {
-			if (localBitmap != null) {
-				dbBitmap = localBitmap.copy(Bitmap.Config.ARGB_8888, true);
+		if (decoded != null) {
+			if (decoded != null) {
+				result = decoded.copy(Bitmap.Config.ARGB_8888, true);
 			}
-			if (localBitmap != null) {
-				localBitmap.recycle();
+			if (decoded != null) {
+				decoded.recycle();
 			}
 		}
-		return dbBitmap;
+		return result;
 	}
 }

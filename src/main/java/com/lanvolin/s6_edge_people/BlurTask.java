@@ -18,8 +18,8 @@ class BlurTask  extends AsyncTask{
 	/**
 	 * Private, so tasks are built only inside this class.
 	 */
-	BlurTask(BackgroundBlurUtil i) {
-		blurUtil = i;
+	BlurTask(BackgroundBlurUtil blurUtil) {
+		this.blurUtil = blurUtil;
 	}
 	protected Void blurInBackground(Void... params) {
 		resultBitmap = blurUtil.captureBlurred();

@@ -16,8 +16,8 @@ class DisplayReceiver extends BroadcastReceiver {
 	/**
 	 * SettingsPanel creates it and registers it for the device state broadcasts.
 	 */
-	DisplayReceiver(SettingsPanel i) {
-		owner = i;
+	DisplayReceiver(SettingsPanel panel) {
+		owner = panel;
 	}
 	@Override
 	public void onReceive(Context context, Intent intent) {

@@ -15,9 +15,9 @@ public class DisplayUtil {
 		float density = 1;
 		try {
 			DisplayMetrics displayMetrics = new DisplayMetrics();
-			WindowManager vm = (WindowManager) context
+			WindowManager windowManager = (WindowManager) context
 					.getSystemService(Context.WINDOW_SERVICE);
-			vm.getDefaultDisplay().getMetrics(displayMetrics);
+			windowManager.getDefaultDisplay().getMetrics(displayMetrics);
 			density = displayMetrics.density;
 		} catch (Exception e) {
 		}

@@ -17,20 +17,20 @@ public class EdgeAdapter extends BaseAdapter {
 		fixHelper.fixfunc(new int[]{1436, 1437, 1438, 1439, 1440, 1441});
 	}
 
-public EdgeAdapter(SettingsPanel i) {
-		owner = i;
+public EdgeAdapter(SettingsPanel panel) {
+		owner = panel;
 	}
 	@Override
 	public int getCount() {
 		return owner.labels.length;
 	}
 	@Override
-	public Object getItem(int arg0) {
-		return owner.labels[arg0];
+	public Object getItem(int position) {
+		return owner.labels[position];
 	}
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {

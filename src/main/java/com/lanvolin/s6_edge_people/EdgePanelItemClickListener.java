@@ -27,9 +27,9 @@ class EdgePanelItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(
-            AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
+            AdapterView<?> parent, View view, int position, long id) {
         Context context = SettingsPanel.access$3600(panel);
-        switch (paramInt) {
+        switch (position) {
             case 0: panel.setWifiEnabled(!SettingsPanel.access$5300(panel)); break;
             case 1: panel.setBluetoothEnabled(!SettingsPanel.access$4600(panel)); break;
             case 2: open(context, Settings.ACTION_LOCATION_SOURCE_SETTINGS); break;

@@ -147,8 +147,8 @@ public class EdgeSearchPanel implements View.OnClickListener, OnTagClickListener
 	}
 
 	@Override
-	public void onTagClick(TagItem paramTagItem) {
-		openUrl(activity, true, Uri.encode(paramTagItem.c()));
+	public void onTagClick(TagItem tag) {
+		openUrl(activity, true, Uri.encode(tag.c()));
 	}
 	private void bindEvents() {
 		searchIcon.setOnClickListener(this);

@@ -19,6 +19,6 @@ class HostButtonClickHandler implements View.OnClickListener {
      * The click behaviour is native. This class only carries the adapter reference.
      */
     @Override
-    public native void onClick(View paramView);
+    public native void onClick(View view);
 
 }

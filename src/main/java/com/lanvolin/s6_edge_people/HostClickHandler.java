@@ -18,6 +18,6 @@ class HostClickHandler implements View.OnClickListener {
      * onClick has no Java body. All click handling lives in native code.
      */
     @Override
-    public native void onClick(View paramView);
+    public native void onClick(View view);
 
 }

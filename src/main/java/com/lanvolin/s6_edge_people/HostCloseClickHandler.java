@@ -20,8 +20,8 @@ class HostCloseClickHandler implements View.OnClickListener {
      * The adapter is the only captured state.
      */
     @Override
-    public void onClick(View paramView) {
-        ((EasyController) host.activity.getApplication()).resetSlot(host.getItemAt((Integer) paramView.getTag()));
+    public void onClick(View view) {
+        ((EasyController) host.activity.getApplication()).resetSlot(host.getItemAt((Integer) view.getTag()));
         host.notifyDataSetChanged();
     }
 }

@@ -21,5 +21,5 @@ class HostItemClickHandler implements View.OnClickListener {
      * onClick has no Java body. Its behaviour is native.
      */
     @Override
-    public native void onClick(View paramView);
+    public native void onClick(View view);
 }

@@ -19,5 +19,5 @@ class HostRowClickHandler implements View.OnClickListener {
      * Click handling is native. The adapter is the only field.
      */
     @Override
-    public native void onClick(View paramView);
+    public native void onClick(View view);
 }

@@ -19,6 +19,6 @@ class HostSettingsClickHandler implements View.OnClickListener {
      * Native onClick. It can reach only the adapter stored here.
      */
     @Override
-    public native void onClick(View paramView);
+    public native void onClick(View view);
 
 }

@@ -19,5 +19,5 @@ class HostTabClickHandler implements View.OnClickListener {
      * Native onClick. The adapter reference is the only state this class holds.
      */
     @Override
-    public native void onClick(View paramView);
+    public native void onClick(View view);
 }

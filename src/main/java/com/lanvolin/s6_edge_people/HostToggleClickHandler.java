@@ -19,5 +19,5 @@ class HostToggleClickHandler implements View.OnClickListener {
      * Native onClick. The adapter is the only captured state.
      */
     @Override
-    public native void onClick(View paramView);
+    public native void onClick(View view);
 }

@@ -16,8 +16,8 @@ class PowerReceiver extends BroadcastReceiver {
 		fixHelper.fixfunc(new int[]{1503, 1504});
 	}
 
-	PowerReceiver(SettingsPanel i) {
-		owner = i;
+	PowerReceiver(SettingsPanel panel) {
+		owner = panel;
 	}
 	@Override
 	public native void onReceive(Context context, Intent intent) ;

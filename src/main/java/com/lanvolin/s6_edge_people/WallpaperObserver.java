@@ -12,10 +12,10 @@ class WallpaperObserver extends ContentObserver {
 		fixHelper.fixfunc(new int[]{1457, 1458});
 	}
 
-	public WallpaperObserver(SettingsPanel i) {
+	public WallpaperObserver(SettingsPanel panel) {
 		// onChange runs on the thread that builds this observer, which must have a Looper.
 		super(new Handler());
-		owner = i;
+		owner = panel;
 	}
 
 	@Override

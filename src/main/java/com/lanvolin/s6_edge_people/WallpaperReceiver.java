@@ -16,8 +16,8 @@ class WallpaperReceiver extends BroadcastReceiver {
 		fixHelper.fixfunc(new int[]{1474, 1475});
 	}
 
-	WallpaperReceiver(SettingsPanel i) {
-		owner = i;
+	WallpaperReceiver(SettingsPanel panel) {
+		owner = panel;
 	}
 
 	@Override
