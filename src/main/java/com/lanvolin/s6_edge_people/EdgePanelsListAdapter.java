@@ -56,11 +56,11 @@ class EdgePanelsListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View cell = convertView != null ? convertView : LayoutInflater.from(activity).inflate(R.layout.edge_panels_list_adapter, parent, false);
         AppEntry entry = (AppEntry) getItem(position);
-        ((ImageView) cell.findViewById(R.id.iconView)).setImageDrawable(entry.f());
-        ((TextView) cell.findViewById(R.id.label)).setText(entry.c());
+        ((ImageView) cell.findViewById(R.id.iconView)).setImageDrawable(entry.getIcon());
+        ((TextView) cell.findViewById(R.id.label)).setText(entry.getLabel());
         View close = cell.findViewById(R.id.closeButton);
         close.setTag(position);
-        close.setVisibility(entry.d() == null || entry.d().length() == 0 ? View.INVISIBLE : View.VISIBLE);
+        close.setVisibility(entry.getPackageName() == null || entry.getPackageName().length() == 0 ? View.INVISIBLE : View.VISIBLE);
         close.setOnClickListener(new HostCloseClickHandler(this));
         return cell;
     }
@@ -70,11 +70,11 @@ class EdgePanelsListAdapter extends BaseAdapter {
         FavoritesProvider provider = new FavoritesProvider(activity);
         for (int slot : new int[]{getItemAt(from), getItemAt(to)}) {
             AppEntry entry = (AppEntry) AppUtils.cachedItems.get(slot);
-            entry.a(EasyController.integerG);
-            entry.b(slot);
-            provider.a(entry);
+            entry.setRow(EasyController.integerG);
+            entry.setSlot(slot);
+            provider.saveEntry(entry);
         }
-        provider.a();
+        provider.closeDatabase();
         notifyDataSetChanged();
     }
 

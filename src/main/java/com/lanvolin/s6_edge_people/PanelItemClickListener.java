@@ -24,10 +24,10 @@ public class PanelItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         AppEntry entry = (AppEntry) parent.getItemAtPosition(position);
-        if (entry.h() == null) {
+        if (entry.getComponentName() == null) {
             activity.startActivity(new Intent(activity, OtherAppsActivity.class).putExtra("position", activity.adapter.getItemAt(position)));
         } else {
-            activity.startActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(entry.h()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            activity.startActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(entry.getComponentName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 }

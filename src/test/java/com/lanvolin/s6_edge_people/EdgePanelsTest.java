@@ -50,14 +50,14 @@ public class EdgePanelsTest {
     void fill(int slot, String pkg, String label) {
         AppListTest.install(pkg, label);
         AppEntry entry = new AppEntry();
-        entry.b(pkg);
-        entry.c(pkg + ".Main");
-        entry.a(label);
-        entry.a(EasyController.integerG);
-        entry.b(slot);
+        entry.setPackageName(pkg);
+        entry.setClassName(pkg + ".Main");
+        entry.setLabel(label);
+        entry.setRow(EasyController.integerG);
+        entry.setSlot(slot);
         FavoritesProvider provider = new FavoritesProvider(app);
-        provider.a(entry);
-        provider.a();
+        provider.saveEntry(entry);
+        provider.closeDatabase();
         app.loadFavorites(true);
     }
 
@@ -77,9 +77,9 @@ public class EdgePanelsTest {
 
     String stored(int slot) {
         FavoritesProvider provider = new FavoritesProvider(app);
-        List slots = provider.a("favorites", EasyController.integerG, 10);
-        provider.a();
-        for (Object o : slots) if (((AppEntry) o).b() == slot) return ((AppEntry) o).d();
+        List slots = provider.readEntries("favorites", EasyController.integerG, 10);
+        provider.closeDatabase();
+        for (Object o : slots) if (((AppEntry) o).getSlot() == slot) return ((AppEntry) o).getPackageName();
         return null;
     }
 
@@ -148,11 +148,11 @@ public class EdgePanelsTest {
         assertTrue(list.getCount() >= 2);
         Screens.save(picker, "OtherAppsActivity");
         int beta = 0;
-        while (!"Beta".equals(((AppEntry) list.getItemAtPosition(beta)).c())) beta++;
+        while (!"Beta".equals(((AppEntry) list.getItemAtPosition(beta)).getLabel())) beta++;
         list.getChildAt(beta).performClick();
         assertTrue(picker.isFinishing());
         assertEquals("org.b", stored(2));
-        assertEquals("org.b", ((AppEntry) AppUtils.cachedItems.get(2)).d());
+        assertEquals("org.b", ((AppEntry) AppUtils.cachedItems.get(2)).getPackageName());
         screen.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Beta", label(panels, 2));

@@ -31,8 +31,8 @@ public class StartTest {
         }
         assertEquals(10, AppUtils.cachedItems.size());
         FavoritesProvider provider = new FavoritesProvider(app);
-        assertEquals(10, provider.a("favorites", EasyController.integerG, 10).size());
-        provider.a();
+        assertEquals(10, provider.readEntries("favorites", EasyController.integerG, 10).size());
+        provider.closeDatabase();
         assertTrue(MainActivity.instance == main);
     }
 }

@@ -15,8 +15,8 @@ class AdLeftListener extends AdListener
         fixHelper.fixfunc(new int[]{4538, 4539});
     }
     
-    AdLeftListener(OtherAppsActivity aLa) {
-    	this.activity = aLa;
+    AdLeftListener(OtherAppsActivity activity) {
+    	this.activity = activity;
     }
     
 	@Override

@@ -11,7 +11,7 @@ import com.ali.fixHelper;
 import com.smart.edge_launcher_s7.R;
 
 /**
- * List adapter tied to an OtherAppsActivity. a(int) returns the AppEntry for a position; getView
+ * List adapter tied to an OtherAppsActivity. getEntry(int) returns the AppEntry for a position; getView
  * and the counts have Java bodies.
  */
 class AppAdapter extends BaseAdapter {
@@ -26,7 +26,7 @@ class AppAdapter extends BaseAdapter {
 		this.activity = activity;
 	}
 
-    public AppEntry a(int position) {
+    public AppEntry getEntry(int position) {
         return (AppEntry) activity.filtered.get(position);
     }
 	
@@ -37,7 +37,7 @@ class AppAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return a(position);
+        return getEntry(position);
     }
 
     @Override
@@ -48,8 +48,8 @@ class AppAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View row = convertView != null ? convertView : LayoutInflater.from(activity).inflate(R.layout.app_adapter, parent, false);
-        ((ImageView) row.findViewById(R.id.iconView)).setImageDrawable(a(position).f());
-        ((TextView) row.findViewById(R.id.label)).setText(a(position).c());
+        ((ImageView) row.findViewById(R.id.iconView)).setImageDrawable(getEntry(position).getIcon());
+        ((TextView) row.findViewById(R.id.label)).setText(getEntry(position).getLabel());
         row.setOnClickListener(new ItemClickListener(this, position));
         return row;
     }

@@ -25,8 +25,8 @@ public class AppEntry
     private Drawable icon;
     private Intent intent;
     private ComponentName componentName;
-    private int iconSource;
-    private int iconResId;
+    private int row;
+    private int slot;
 
     static {
         fixHelper.fixfunc(new int[]{4294, 4295, 4296, 4297, 4298, 4299, 4300, 4301, 4302, 4303, 4304, 4305, 4306, 4307,
@@ -73,79 +73,79 @@ public class AppEntry
         label = s;
     }
 
-    public int a() {
-        return iconSource;
+    public int getRow() {
+        return row;
     }
 
-    public void a(int value) {
-        iconSource = value;
+    public void setRow(int value) {
+        row = value;
     }
 
-    public void a(ComponentName name) {
+    public void setComponentName(ComponentName name) {
         componentName = name;
     }
 
     public native void a(Context context);
 
-    public void a(Intent i) {
+    public void setIntent(Intent i) {
         intent = i;
     }
 
-    public void a(Resources res, int value) {
+    public void setIcon(Resources res, int value) {
         icon = res.getDrawable(value);
     }
 
-    public void a(Drawable d) {
+    public void setIcon(Drawable d) {
         icon = d;
     }
 
-    public void a(String s) {
+    public void setLabel(String s) {
         label = s;
     }
 
-    public int b() {
-        return iconResId;
+    public int getSlot() {
+        return slot;
     }
 
-    public void b(int value) {
-        iconResId = value;
+    public void setSlot(int value) {
+        slot = value;
     }
 
-    public void b(Resources res, int value) {
+    public void setIconForDensity(Resources res, int value) {
         icon = res.getDrawableForDensity(value, EasyController.screenDensity);
     }
 
-    public void b(String s) {
+    public void setPackageName(String s) {
         packageName = s;
     }
 
-    public String c() {
+    public String getLabel() {
         return label;
     }
 
-    public void c(String s) {
+    public void setClassName(String s) {
         className = s;
     }
 
-    public String d() {
+    public String getPackageName() {
         return packageName;
     }
 
     public native void d(String s);
 
-    public String e() {
+    public String getClassName() {
         return className;
     }
 
-    public Drawable f() {
+    public Drawable getIcon() {
         return icon;
     }
 
-    public Intent g() {
+    public Intent getIntent() {
         return intent;
     }
 
-    public ComponentName h() {
+    public ComponentName getComponentName() {
         return componentName;
     }
 

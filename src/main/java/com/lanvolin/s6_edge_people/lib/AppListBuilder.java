@@ -36,7 +36,7 @@ public class AppListBuilder
     public static boolean removeDuplicate(AppEntry current, ArrayList list) {
     	boolean matchFound = false;
 		for (AppEntry other : (ArrayList<AppEntry>)list) {
-		  if (other.e().equals(current.e())) {
+		  if (other.getClassName().equals(current.getClassName())) {
 			  list.remove(other);
 			  matchFound = true;
 			  break;
@@ -82,30 +82,30 @@ public class AppListBuilder
 				// Create new AppEntry Object
                 final AppEntry app = new AppEntry();
                 // Set the package name 
-                app.b(activityInfo.packageName);
+                app.setPackageName(activityInfo.packageName);
                 // Set the componentName
-                app.a((new ComponentName(activityInfo.packageName, activityInfo.name)));
+                app.setComponentName((new ComponentName(activityInfo.packageName, activityInfo.name)));
                 // Set the className
-                app.c(app.h().getClassName());
+                app.setClassName(app.getComponentName().getClassName());
                 // capture intent
-                app.a(packageManager.getLaunchIntentForPackage(activityInfo.packageName));
+                app.setIntent(packageManager.getLaunchIntentForPackage(activityInfo.packageName));
                 if (failed) {
-                	app.a((Drawable) null);
+                	app.setIcon(null);
                 } else {
-	            	app.a(res, resolveInfo.getIconResource());
+	            	app.setIcon(res, resolveInfo.getIconResource());
                 }
-                // Index key is package:class; the map key built below uses c() and d() instead, so
+                // Index key is package:class; the map key built below uses getLabel() and getPackageName() instead, so
                 // each format must match its own readers.
-                Integer position = (Integer)index.get(new StringBuilder(String.valueOf(app.d())).append(":").append(app.e()).toString());
+                Integer position = (Integer)index.get(new StringBuilder(String.valueOf(app.getPackageName())).append(":").append(app.getClassName()).toString());
                 // selectedIndex 2 leaves every app unassigned, as does a missing or -1 position.
                 if (AppUtils.selectedIndex != 2 && position != null && position.intValue() != -1) {
 	                app.position = position;
                 } else app.position = -1;
                 // Set the application label
-                app.a(activityInfo.loadLabel(packageManager).toString());
-                key = new StringBuilder(String.valueOf(app.c())).append(":").append(app.d()).toString();
+                app.setLabel(activityInfo.loadLabel(packageManager).toString());
+                key = new StringBuilder(String.valueOf(app.getLabel())).append(":").append(app.getPackageName()).toString();
                 // Entries from this package are never added.
-                if (!app.d().equals("com.sec.android.app.easylauncher")) {
+                if (!app.getPackageName().equals("com.sec.android.app.easylauncher")) {
             		boolean matchFound = removeDuplicate(app, duplicateStringList);
             		// An existing key keeps its first entry and the new one is dropped; if a
             		// duplicate class was also found, the key is removed as well.

@@ -22,14 +22,14 @@ class AppLoadTask extends AsyncTask
 		this.app = app;
 	}
 
-	protected String a(String... params) {
+	protected String loadInBackground(String... params) {
 		app.selectedApps.clear();
 		app.lastApps.clear();
 		AppListBuilder.buildAppLists(app, app.appMap, app.sortedApps, app.selectedApps, app.lastApps);
 		return params[0];
 	}
 
-	protected void a(String result) {
+	protected void onLoadComplete(String result) {
 		app.setLoading(false);
 		if (EasyController.needsReload) {
 		    EasyController.needsReload = false;
@@ -43,12 +43,12 @@ class AppLoadTask extends AsyncTask
 
 	@Override
 	protected Object doInBackground(Object... params) {
-		return a((String[]) params);
+		return loadInBackground((String[]) params);
 	}
 
 	@Override
 	protected void onPostExecute(Object result) {
-		a((String) result);
+		onLoadComplete((String) result);
 	}
 
 	@Override

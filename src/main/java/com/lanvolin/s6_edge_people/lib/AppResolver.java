@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 
 /**
  * Static helpers read activityInfo first and serviceInfo second. EasyController passes sortedApps
- * to b(map) before a reload and calls b() on terminate.
+ * to reloadIndex(map) before a reload and calls release() on terminate.
  */
 @TargetApi(9)
 public class AppResolver
@@ -72,24 +72,24 @@ public class AppResolver
 
     public native void a();
 
-    public void a(ConcurrentSkipListMap aList) {
+    public void loadIndex(ConcurrentSkipListMap aList) {
         if (provider == null) provider = new FavoritesProvider(context);
-        apps = provider.a("favorites", EasyController.integerG, 10);
+        apps = provider.readEntries("favorites", EasyController.integerG, 10);
         for (Object o : apps) {
             AppEntry entry = (AppEntry) o;
-            if (entry.d() != null && entry.d().length() > 0) aList.put(entry.d() + ":" + entry.e(), entry.b());
+            if (entry.getPackageName() != null && entry.getPackageName().length() > 0) aList.put(entry.getPackageName() + ":" + entry.getClassName(), entry.getSlot());
         }
-        provider.a();
+        provider.closeDatabase();
     }
 
-    public void b() {
-        if (provider != null) provider.a();
+    public void release() {
+        if (provider != null) provider.closeDatabase();
         provider = null;
     }
 
-    public void b(ConcurrentSkipListMap aList) {
+    public void reloadIndex(ConcurrentSkipListMap aList) {
         aList.clear();
-        a(aList);
+        loadIndex(aList);
     }
 
 }

@@ -20,12 +20,12 @@ class CollatorComparator implements Comparator
     	this.app = app;
     }
 
-    public int a(String left, String right) {
+    public int compareKeys(String left, String right) {
         return EasyController.collator.compare(left, right);
     }
 
     @Override
     public int compare(Object left, Object right) {
-        return a((String) left, (String) right);
+        return compareKeys((String) left, (String) right);
     }
 }

@@ -22,27 +22,27 @@ class DbHelper extends SQLiteOpenHelper
         fixHelper.fixfunc(new int[]{4321, 4322, 4323, 4324, 4325, 4326});
     }
     
-    public DbHelper(FavoritesProvider provider, Context c)
+    public DbHelper(FavoritesProvider provider, Context context)
     {
-        super(c, "favorites.db", null, 1);
+        super(context, "favorites.db", null, 1);
         this.provider = provider;
-        this.context = c;
+        this.context = context;
     }
 
     private native int a(String name, int defaultValue);
 
     public native int a();
 
-	public ArrayList a(SQLiteDatabase db, String tableName, String[] columns, String selection, String orderBy) {
+	public ArrayList readEntries(SQLiteDatabase db, String tableName, String[] columns, String selection, String orderBy) {
 		ArrayList list = new ArrayList();
 		Cursor cursor = db.query(tableName, columns, selection, null, null, null, orderBy);
 		while (cursor.moveToNext()) {
 		    AppEntry entry = new AppEntry();
-		    entry.b(cursor.getInt(0));
-		    entry.a(cursor.getInt(1));
-		    entry.b(cursor.getString(2));
-		    entry.c(cursor.getString(3));
-		    entry.a(cursor.getString(4));
+		    entry.setSlot(cursor.getInt(0));
+		    entry.setRow(cursor.getInt(1));
+		    entry.setPackageName(cursor.getString(2));
+		    entry.setClassName(cursor.getString(3));
+		    entry.setLabel(cursor.getString(4));
 		    list.add(entry);
 		}
 		cursor.close();
@@ -50,17 +50,17 @@ class DbHelper extends SQLiteOpenHelper
 	}
 
     @Override
-    public void onCreate(SQLiteDatabase sqlitedatabase) {
-        provider.a(sqlitedatabase, "favorites");
+    public void onCreate(SQLiteDatabase db) {
+        provider.createTable(db, "favorites");
         for (int i = 0; i < 10; i++) {
-            provider.a(sqlitedatabase, "favorites", FavoritesProvider.COLUMNS,
+            provider.fillTable(db, "favorites", FavoritesProvider.COLUMNS,
                     new String[] {String.valueOf(i), String.valueOf(EasyController.integerG), "", "", ""});
         }
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldDbVersion, int currentDbVersion) {
-        provider.b(db, "favorites");
+        provider.dropTable(db, "favorites");
         onCreate(db);
     }
 }

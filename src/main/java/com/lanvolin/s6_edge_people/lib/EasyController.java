@@ -98,7 +98,7 @@ public class EasyController extends Application
     public void reloadApps()
     {
     	if (sortedApps != null && appResolver != null) {
-    		appResolver.b(sortedApps);
+    		appResolver.reloadIndex(sortedApps);
     	}
     	
     	// reload favorites
@@ -171,7 +171,7 @@ public class EasyController extends Application
         // after start sees a mismatch and reloads.
         currentLocale = this.getResources().getConfiguration().locale.getDisplayLanguage();
         
-        // Cached in statics; integerG is passed to FavoritesProvider and AppEntry.a(int) when
+        // Cached in statics; integerG is passed to FavoritesProvider and AppEntry.setRow(int) when
         // slots are read and written.
         integerF = this.getResources().getInteger(R.integer.f);
         integerD = this.getResources().getInteger(R.integer.d);
@@ -195,27 +195,25 @@ public class EasyController extends Application
         {
         	AppUtils.cachedItems = new ArrayList();
         	AppUtils.cachedItems.clear();
-        	AppEntry entry1;
-	        // Exactly 10 slots. Stored entries are placed by their b() index, which must lie in
+        	AppEntry entry;
+	        // Exactly 10 slots. Stored entries are placed by their getSlot() index, which must lie in
 	        // 0..9 or set throws IndexOutOfBoundsException.
 	        for (int i=0; i < 10; i++)
 	        {
-	        	entry1 = createAddEntry();
-	        	AppUtils.cachedItems.add(entry1);
+	        	entry = createAddEntry();
+	        	AppUtils.cachedItems.add(entry);
 	        }
 	        
-	        FavoritesProvider fp = new FavoritesProvider(this);
-	        ArrayList recents = new ArrayList();
-	        recents = fp.a("favorites", integerG, 10);
+	        FavoritesProvider provider = new FavoritesProvider(this);
+	        ArrayList recents = provider.readEntries("favorites", integerG, 10);
 	        Iterator iterator = recents.iterator();
 	        while (iterator.hasNext())
 	        {
-	        	entry1 = (AppEntry)iterator.next();
-	    		loadAppInfo(entry1);
+	        	entry = (AppEntry)iterator.next();
+	    		loadAppInfo(entry);
 	        }
-	        fp.a();
+	        provider.closeDatabase();
         }
-        long l2 = System.currentTimeMillis();
     }
     
     /**
@@ -224,31 +222,31 @@ public class EasyController extends Application
      */
     AppEntry createAddEntry()
     {
-    	AppEntry entry1 = new AppEntry("Add");
-    	entry1.b((String) null);
-    	entry1.a((ComponentName)null);
-    	entry1.c((String) null);
-    	entry1.a(getResources().getDrawable(R.drawable.ae));
-    	entry1.position = R.drawable.ae;
-    	entry1.a("");
-    	return entry1;
+    	AppEntry entry = new AppEntry("Add");
+    	entry.setPackageName(null);
+    	entry.setComponentName(null);
+    	entry.setClassName(null);
+    	entry.setIcon(getResources().getDrawable(R.drawable.ae));
+    	entry.position = R.drawable.ae;
+    	entry.setLabel("");
+    	return entry;
     }
     
     /**
      * Completes a stored favorite with its icon, component and label, and stores it in cachedItems
-     * at entry2.b(). A missing package or class name, or an activity that no longer resolves,
+     * at entry.getSlot(). A missing package or class name, or an activity that no longer resolves,
      * resets the slot instead.
      */
-    private void loadAppInfo(AppEntry entry2)
+    private void loadAppInfo(AppEntry entry)
     {
-        String packageName = entry2.d();
-        String mclassName = entry2.e();
-        int position = entry2.b();
-        Log.i("loadCurrentApp", packageName+" "+mclassName+" "+position);
-        if (packageName != null && mclassName != null && packageName.length() != 0 && mclassName != "")
+        String packageName = entry.getPackageName();
+        String className = entry.getClassName();
+        int position = entry.getSlot();
+        Log.i("loadCurrentApp", packageName+" "+className+" "+position);
+        if (packageName != null && className != null && packageName.length() != 0 && className != "")
         {
         	// lookup app label
-	        ComponentName cn = new ComponentName(packageName, mclassName);
+	        ComponentName cn = new ComponentName(packageName, className);
 	        ActivityInfo activityInfo = new ActivityInfo();
 	        PackageManager pm = getPackageManager();
 	        boolean failed = false;
@@ -257,24 +255,24 @@ public class EasyController extends Application
 				// load the icon
 				Resources res = pm.getResourcesForActivity(cn);
 				if (failed) {
-					entry2.a((Drawable) null);
+					entry.setIcon(null);
 				} else {
 					// pull icon from resources
 					int iconId = activityInfo.getIconResource();
-					entry2.b(res, iconId);
+					entry.setIconForDensity(res, iconId);
 				}
-				entry2.a(cn);
-				entry2.a(activityInfo.loadLabel(pm).toString());
+				entry.setComponentName(cn);
+				entry.setLabel(activityInfo.loadLabel(pm).toString());
 				// look up the app order by package:class
 	            EasyController app = (EasyController) getApplicationContext();
 	            // Same "package:class" key format as the index lookup in AppListBuilder.
-	            String key = packageName+":"+mclassName;
+	            String key = packageName+":"+className;
 	            Integer index = (Integer) app.sortedApps.get(key);
 	            if (index != null) {
 	            	// Without a recorded order the position stays as it was.
-	            	entry2.position = index;
+	            	entry.position = index;
 	            }
-       		 	AppUtils.cachedItems.set(entry2.b(),entry2);
+       		 	AppUtils.cachedItems.set(entry.getSlot(),entry);
 			} catch (PackageManager.NameNotFoundException e) {
 				resetSlot(position);
 			}
@@ -298,15 +296,15 @@ public class EasyController extends Application
      */
     AppEntry createSlotEntry(int position)
     {
-    	AppEntry entry1 = new AppEntry();
-    	entry1.b("");
-    	entry1.c("");
-	    entry1.a(EasyController.integerG);
-	    entry1.b(position);
+    	AppEntry entry = new AppEntry();
+    	entry.setPackageName("");
+    	entry.setClassName("");
+	    entry.setRow(EasyController.integerG);
+	    entry.setSlot(position);
     	FavoritesProvider provider = new FavoritesProvider(this);
-    	provider.a(entry1);
-    	if (provider != null) provider.a();
-    	return entry1;
+    	provider.saveEntry(entry);
+    	if (provider != null) provider.closeDatabase();
+    	return entry;
     }
     
     // start the loading task
@@ -331,7 +329,7 @@ public class EasyController extends Application
         getApplicationContext().unregisterReceiver(packageReceiver);
         if (appMap != null) appMap.clear();
         appMap = null;
-        if (appResolver != null) appResolver.b();
+        if (appResolver != null) appResolver.release();
         appResolver = null;
         super.onTerminate();
     }

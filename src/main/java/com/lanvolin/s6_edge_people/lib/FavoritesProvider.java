@@ -38,17 +38,17 @@ public class FavoritesProvider extends ContentProvider {
     	this.context = ctx;
     }
 
-    private void a(SQLiteDatabase db, AppEntry entry, int position, boolean dup) {
+    private void putEntry(SQLiteDatabase db, AppEntry entry, int position, boolean dup) {
         ContentValues values = new ContentValues();
         values.put(COLUMNS[0], position);
-        values.put(COLUMNS[1], entry.a());
-        values.put(COLUMNS[2], entry.d());
-        values.put(COLUMNS[3], entry.e());
-        values.put(COLUMNS[4], entry.c());
+        values.put(COLUMNS[1], entry.getRow());
+        values.put(COLUMNS[2], entry.getPackageName());
+        values.put(COLUMNS[3], entry.getClassName());
+        values.put(COLUMNS[4], entry.getLabel());
         db.replace("favorites", null, values);
     }
 
-    private DbHelper d() {
+    private DbHelper openHelper() {
         if (helper == null) helper = new DbHelper(this, context);
         return helper;
     }
@@ -59,12 +59,12 @@ public class FavoritesProvider extends ContentProvider {
      * EasyController calls this with "favorites", integerG and 10, and treats each result element
      * as an AppEntry.
      */
-    public ArrayList a(String tableName, int row, int column) {
-        b();
+    public ArrayList readEntries(String tableName, int row, int column) {
+        openDatabase();
         ArrayList list = new ArrayList();
-        for (Object o : d().a(db, tableName, COLUMNS, null, COLUMNS[0])) {
+        for (Object o : openHelper().readEntries(db, tableName, COLUMNS, null, COLUMNS[0])) {
             AppEntry entry = (AppEntry) o;
-            if (entry.a() == row && entry.b() < column) list.add(entry);
+            if (entry.getRow() == row && entry.getSlot() < column) list.add(entry);
         }
         return list;
     }
@@ -72,32 +72,32 @@ public class FavoritesProvider extends ContentProvider {
     /**
      * EasyController calls this after each read or write batch.
      */
-    public void a() {
+    public void closeDatabase() {
         if (db != null) db.close();
         db = null;
     }
 
-    public void a(SQLiteDatabase db, String tableName) {
+    public void createTable(SQLiteDatabase db, String tableName) {
         db.execSQL("CREATE TABLE IF NOT EXISTS " + tableName + " (" + COLUMNS[0] + " INTEGER PRIMARY KEY, "
                 + COLUMNS[1] + " INTEGER, " + COLUMNS[2] + " TEXT, " + COLUMNS[3] + " TEXT, " + COLUMNS[4] + " TEXT)");
     }
 
-    public void a(SQLiteDatabase db, String tableName, String[] columns, String[] values) {
+    public void fillTable(SQLiteDatabase db, String tableName, String[] columns, String[] values) {
         ContentValues row = new ContentValues();
         for (int i = 0; i < columns.length; i++) row.put(columns[i], values[i]);
         db.insert(tableName, null, row);
     }
 
-    public void a(AppEntry entry) {
-        b();
-        a(db, entry, entry.b(), false);
+    public void saveEntry(AppEntry entry) {
+        openDatabase();
+        putEntry(db, entry, entry.getSlot(), false);
     }
 
-    void b() {
-        if (db == null) db = d().getWritableDatabase();
+    void openDatabase() {
+        if (db == null) db = openHelper().getWritableDatabase();
     }
 
-    public void b(SQLiteDatabase db, String tableName) {
+    public void dropTable(SQLiteDatabase db, String tableName) {
         db.execSQL("DROP TABLE IF EXISTS " + tableName);
     }
 

@@ -24,7 +24,7 @@ class ItemClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		adapter.activity.a(adapter.a(position));
+		adapter.activity.assignApp(adapter.getEntry(position));
 	}
 
 }

@@ -46,12 +46,12 @@ public class OtherAppsActivity extends Activity implements View.OnClickListener
     public OtherAppsActivity() {
     }
 
-    void a(AppEntry entry) {
-        entry.a(EasyController.integerG);
-        entry.b(getIntent().getIntExtra("position", 0));
+    void assignApp(AppEntry entry) {
+        entry.setRow(EasyController.integerG);
+        entry.setSlot(getIntent().getIntExtra("position", 0));
         FavoritesProvider provider = new FavoritesProvider(this);
-        provider.a(entry);
-        provider.a();
+        provider.saveEntry(entry);
+        provider.closeDatabase();
         ((EasyController) getApplication()).loadFavorites(true);
         finish();
     }

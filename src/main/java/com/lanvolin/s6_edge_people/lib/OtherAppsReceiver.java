@@ -18,8 +18,8 @@ class OtherAppsReceiver extends BroadcastReceiver
         fixHelper.fixfunc(new int[]{4528, 4529});
     }
     
-    OtherAppsReceiver(OtherAppsActivity ola) {
-    	this.activity = ola;
+    OtherAppsReceiver(OtherAppsActivity activity) {
+    	this.activity = activity;
     }
     
 	@Override

@@ -75,7 +75,7 @@ public class AppListTest {
         assertEquals(Arrays.asList("Alpha:org.a", "beta:org.b", own, "zeta:org.z"), new ArrayList(map.keySet()));
         assertEquals(4, ((AppEntry) selected.get("beta:org.b")).position);
         assertEquals(Arrays.asList("Alpha:org.a", own, "zeta:org.z"), new ArrayList(unassigned.keySet()));
-        assertEquals("org.a.Main", ((AppEntry) map.get("Alpha:org.a")).e());
+        assertEquals("org.a.Main", ((AppEntry) map.get("Alpha:org.a")).getClassName());
 
         AppUtils.selectedIndex = 2;
         selected.clear();

@@ -18,28 +18,28 @@ public class FavoritesTest {
     public void slotIsWrittenReadBackAndReset() {
         EasyController app = (EasyController) RuntimeEnvironment.getApplication();
         AppEntry entry = new AppEntry();
-        entry.b("org.p");
-        entry.c("org.p.Main");
-        entry.a("Pea");
-        entry.a(EasyController.integerG);
-        entry.b(3);
+        entry.setPackageName("org.p");
+        entry.setClassName("org.p.Main");
+        entry.setLabel("Pea");
+        entry.setRow(EasyController.integerG);
+        entry.setSlot(3);
         FavoritesProvider provider = new FavoritesProvider(app);
-        provider.a(entry);
-        ArrayList slots = provider.a("favorites", EasyController.integerG, 10);
-        provider.a();
+        provider.saveEntry(entry);
+        ArrayList slots = provider.readEntries("favorites", EasyController.integerG, 10);
+        provider.closeDatabase();
         assertEquals(10, slots.size());
         AppEntry read = (AppEntry) slots.get(3);
-        assertEquals(3, read.b());
-        assertEquals("org.p", read.d());
-        assertEquals("org.p.Main", read.e());
-        assertEquals("Pea", read.c());
-        assertEquals(0, provider.a("favorites", EasyController.integerG + 1, 10).size());
+        assertEquals(3, read.getSlot());
+        assertEquals("org.p", read.getPackageName());
+        assertEquals("org.p.Main", read.getClassName());
+        assertEquals("Pea", read.getLabel());
+        assertEquals(0, provider.readEntries("favorites", EasyController.integerG + 1, 10).size());
 
         app.resetSlot(3);
         assertEquals(R.drawable.ae, ((AppEntry) AppUtils.cachedItems.get(3)).position);
-        read = (AppEntry) provider.a("favorites", EasyController.integerG, 10).get(3);
-        provider.a();
-        assertEquals("", read.d());
-        assertEquals("", read.e());
+        read = (AppEntry) provider.readEntries("favorites", EasyController.integerG, 10).get(3);
+        provider.closeDatabase();
+        assertEquals("", read.getPackageName());
+        assertEquals("", read.getClassName());
     }
 }
