@@ -74,38 +74,38 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 
 	public View[] avatarViews;
 
-	private Bitmap a(Uri uri) {
+	private Bitmap loadPhoto(Uri uri) {
 		Cursor cursor = getContentResolver().query(uri, new String[]{Contacts.Photo.PHOTO}, null, null, null);
 		byte[] data = cursor.moveToFirst() ? cursor.getBlob(0) : null;
 		cursor.close();
 		return data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
 	}
-	void a(int offset) {
-		selectedIndex = offset;
+	void pickContact(int slot) {
+		selectedIndex = slot;
 		startActivityForResult(new Intent(Intent.ACTION_PICK, Phone.CONTENT_URI), 1);
 	}
-	private void a(Intent intent) {
+	private void savePickedContact(Intent intent) {
 		Cursor cursor = getContentResolver().query(intent.getData(), new String[]{Phone.CONTACT_ID, Phone.DISPLAY_NAME, Phone.NUMBER}, null, null, null);
-		a(cursor, selectedIndex);
+		saveContact(cursor, selectedIndex);
 		cursor.close();
-		((ContactListAdapter) contactList.getAdapter()).a();
+		((ContactListAdapter) contactList.getAdapter()).reload();
 	}
-	private void a(Cursor cursor, int offset) {
+	private void saveContact(Cursor cursor, int slot) {
 		if (cursor.moveToFirst()) {
 			RecordInfo info = new RecordInfo();
-			info.kind = offset;
+			info.kind = slot;
 			info.starred = 1;
 			info.name = cursor.getString(cursor.getColumnIndex(Phone.DISPLAY_NAME));
 			info.number = cursor.getString(cursor.getColumnIndex(Phone.NUMBER));
 			info.photoUri = Uri.withAppendedPath(ContentUris.withAppendedId(Contacts.CONTENT_URI,
 					cursor.getLong(cursor.getColumnIndex(Phone.CONTACT_ID))), Contacts.Photo.CONTENT_DIRECTORY);
-			info.photo = a(info.photoUri);
+			info.photo = loadPhoto(info.photoUri);
 			adapter.saveRecord(info);
 		}
 	}
 
 	public native void a(int position, String text);
-	public void a(ListView listView) {
+	public void bindList(ListView listView) {
 		listView.setAdapter(new ContactListAdapter(this));
 		listView.setOnItemClickListener(new ContactItemClickListener(this));
 		listView.setOnItemLongClickListener(new ContactItemLongClickListener(this));
@@ -121,12 +121,12 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 		adapter = new RecordProvider(this);
 		makeCircleAvatar(false, 4, this, avatarView, "+", 24);
 		avatarView.setOnClickListener(this);
-		a(contactList);
+		bindList(contactList);
 	}
 	@Override
 	protected void onResume() {
 		super.onResume();
-		((ContactListAdapter) contactList.getAdapter()).a();
+		((ContactListAdapter) contactList.getAdapter()).reload();
 	}
 	@Override
 	protected void onPause() {
@@ -146,7 +146,7 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 	public void onClick(View view) {
 		int free = Arrays.asList(AppUtils.recordCache).indexOf(null);
 		if (free >= 0) {
-			a(free);
+			pickContact(free);
 		}
 	}
 	@Override
@@ -156,7 +156,7 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (resultCode == RESULT_OK) {
-			a(data);
+			savePickedContact(data);
 		}
 	}
 	@Override
@@ -168,18 +168,18 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 
 	/**
 	 * Draws a filled circle with centred white text and sets it as the view background. The bitmap
-	 * is twice the requested size: defWidhtHeight 48 gives 96x96 with text size 48. With
-	 * defWidhtHeight <= 0 the view's current size is used, and an unmeasured view (width or height
+	 * is twice the requested size: size 48 gives 96x96 with text size 48. With
+	 * size <= 0 the view's current size is used, and an unmeasured view (width or height
 	 * 0) gets nothing drawn.
 	 */
-	public static void makeCircleAvatar(boolean needImage, int colorId, Context context, ImageView mPreview, String text, int defWidhtHeight) {
-		if (mPreview == null) return;
+	public static void makeCircleAvatar(boolean needImage, int colorId, Context context, ImageView preview, String text, int size) {
+		if (preview == null) return;
 
-		mPreview.setVisibility(View.VISIBLE);
-		mPreview.setScaleType(ScaleType.FIT_XY);
+		preview.setVisibility(View.VISIBLE);
+		preview.setScaleType(ScaleType.FIT_XY);
 
-		float viewWidth = defWidhtHeight <= 0 ? mPreview.getWidth() * 2f : defWidhtHeight * 2f;
-		float viewHeight = defWidhtHeight <= 0 ? mPreview.getHeight() * 2f : defWidhtHeight * 2f;
+		float viewWidth = size <= 0 ? preview.getWidth() * 2f : size * 2f;
+		float viewHeight = size <= 0 ? preview.getHeight() * 2f : size * 2f;
 		float textSize = viewWidth >= viewHeight ? viewWidth * 0.5f : viewHeight * 0.5f;
 
 		Log.i("0227", "viewWidth " + viewWidth + " viewHeight " + viewHeight);
@@ -219,7 +219,7 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 		}
 
 		// The drawable gets a copy because the next line recycles the original.
-		mPreview.setBackgroundDrawable(new BitmapDrawable(bitmap.copy(Bitmap.Config.ARGB_8888,true)));
+		preview.setBackgroundDrawable(new BitmapDrawable(bitmap.copy(Bitmap.Config.ARGB_8888,true)));
 		bitmap.recycle();
 	}
 
@@ -227,13 +227,13 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 	/**
 	 * Same drawing as makeCircleAvatar, but leaves the view's visibility unchanged.
 	 */
-	public static void makeCircleAvatarScaled(boolean needImage, int colorId, Context context, ImageView mPreview, String text, int defWidhtHeight) {
-		if (mPreview == null) return;
+	public static void makeCircleAvatarScaled(boolean needImage, int colorId, Context context, ImageView preview, String text, int size) {
+		if (preview == null) return;
 
-		mPreview.setScaleType(ScaleType.FIT_XY);
+		preview.setScaleType(ScaleType.FIT_XY);
 
-		float viewWidth = defWidhtHeight <= 0 ? mPreview.getWidth() * 2f : defWidhtHeight * 2f;
-		float viewHeight = defWidhtHeight <= 0 ? mPreview.getHeight() * 2f : defWidhtHeight * 2f;
+		float viewWidth = size <= 0 ? preview.getWidth() * 2f : size * 2f;
+		float viewHeight = size <= 0 ? preview.getHeight() * 2f : size * 2f;
 		float textSize = viewWidth >= viewHeight ? viewWidth * 0.5f : viewHeight * 0.5f;
 
 		Log.i("0227", "viewWidth " + viewWidth + " viewHeight " + viewHeight);
@@ -266,7 +266,7 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 			bufferBitmap.recycle();
 		}
 
-		mPreview.setBackgroundDrawable(new BitmapDrawable(bitmap.copy(Bitmap.Config.ARGB_8888,true)));
+		preview.setBackgroundDrawable(new BitmapDrawable(bitmap.copy(Bitmap.Config.ARGB_8888,true)));
 		bitmap.recycle();
 	}
 
@@ -276,27 +276,27 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 	 * Like makeCircleAvatar, but the colour index comes from the key "color_list_<colorId>" and
 	 * the result goes into the image, not the background.
 	 */
-	public static void makeCircleAvatarFromPrefs(boolean needImage, int colorId, Context context, ImageView mPreview, String text, int defWidhtHeight) {
-		if (mPreview == null) return;
+	public static void makeCircleAvatarFromPrefs(boolean needImage, int colorId, Context context, ImageView preview, String text, int size) {
+		if (preview == null) return;
 
 		SharedPreferences prefs = ((EasyController)context.getApplicationContext()).prefs;
 		SharedPreferences.Editor prefsEditor = ((EasyController)context.getApplicationContext()).prefsEditor;
 
 		// Defaults to colorId when the key is absent. The stored value indexes colors, so it must
 		// also be 0 to 8.
-		int color_follow_color = prefs.getInt("color_list_" + colorId, colorId);
+		int colorIndex = prefs.getInt("color_list_" + colorId, colorId);
 		// Writes the key back when it equals colorId, so afterwards the key always exists.
 		// commit() writes synchronously on the calling thread.
-		if (color_follow_color == colorId) {
+		if (colorIndex == colorId) {
 		    prefsEditor.putInt("color_list_" + colorId, colorId);
 		    prefsEditor.commit();	
 		}
 
-		mPreview.setVisibility(View.VISIBLE);
-		mPreview.setScaleType(ScaleType.FIT_XY);
+		preview.setVisibility(View.VISIBLE);
+		preview.setScaleType(ScaleType.FIT_XY);
 
-		float viewWidth = defWidhtHeight <= 0 ? mPreview.getWidth() * 2f : defWidhtHeight * 2f;
-		float viewHeight = defWidhtHeight <= 0 ? mPreview.getHeight() * 2f : defWidhtHeight * 2f;
+		float viewWidth = size <= 0 ? preview.getWidth() * 2f : size * 2f;
+		float viewHeight = size <= 0 ? preview.getHeight() * 2f : size * 2f;
 		float textSize = viewWidth >= viewHeight ? viewWidth * 0.5f : viewHeight * 0.5f;
 
 		if (viewWidth <= 0 || viewHeight <= 0)
@@ -308,7 +308,7 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 		Paint paint = new Paint();
 
 		paint.setAntiAlias(true);
-		paint.setColor(colors[color_follow_color]);
+		paint.setColor(colors[colorIndex]);
 		canvas.drawCircle(viewWidth / 2, viewHeight / 2, viewWidth / 2, paint);
 
 		Typeface font = Typeface.create("sec-roboto-light",Typeface.NORMAL);
@@ -328,7 +328,7 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 		}
 
 		// A copy is set because the original is recycled next.
-		mPreview.setImageBitmap(bitmap.copy(Bitmap.Config.ARGB_8888,true));
+		preview.setImageBitmap(bitmap.copy(Bitmap.Config.ARGB_8888,true));
 		bitmap.recycle();
 
 	}

@@ -16,8 +16,8 @@ implements Animator.AnimatorListener {
 		fixHelper.fixfunc(new int[]{1135, 1136, 1137, 1138, 1139});
 	}
 	
-	ContactAnimatorListener(final ContactRefreshRunnable anim) {
-		runnable = anim;
+	ContactAnimatorListener(final ContactRefreshRunnable runnable) {
+		this.runnable = runnable;
 		
 		return;
 	}

@@ -16,8 +16,8 @@ implements Animator.AnimatorListener {
 		fixHelper.fixfunc(new int[]{1020, 1021, 1022, 1023, 1024});
 	}
 	
-	ContactDelayAnimListener(final ContactDelayRunnable runn) {
-		runnable = runn;
+	ContactDelayAnimListener(final ContactDelayRunnable runnable) {
+		this.runnable = runnable;
 		
 		return;
 	}

@@ -9,7 +9,7 @@ import com.lanvolin.s6_edge_people.snowfall.AppUtils;
 
 /**
  * Item click handler for the contact list. It keeps only the activity, and the row comes from the
- * posc argument on each click.
+ * position argument on each click.
  */
 public class ContactItemClickListener implements AdapterView.OnItemClickListener {
 	ContactActivity activity;
@@ -25,11 +25,11 @@ public class ContactItemClickListener implements AdapterView.OnItemClickListener
 	}
 
 	@Override
-	public void onItemClick(AdapterView parent, View viewv, int posc, long idc) {
-		if (AppUtils.recordCache[posc] == null) {
-			activity.a(posc);
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
+		if (AppUtils.recordCache[position] == null) {
+			activity.pickContact(position);
 		} else {
-			activity.startActivity(new Intent(activity, PeopleDetailSetting.class).putExtra("slot", posc));
+			activity.startActivity(new Intent(activity, PeopleDetailSetting.class).putExtra("slot", position));
 		}
 	}
 }

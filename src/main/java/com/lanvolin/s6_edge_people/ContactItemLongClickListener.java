@@ -25,12 +25,12 @@ public class ContactItemLongClickListener implements AdapterView.OnItemLongClick
 	}
 
 	@Override
-	public boolean onItemLongClick(AdapterView parent, View viewaa, int posaa, long idaa) {
-		if (AppUtils.recordCache[posaa] == null) {
+	public boolean onItemLongClick(AdapterView parent, View view, int position, long id) {
+		if (AppUtils.recordCache[position] == null) {
 			return false;
 		}
 		new AlertDialog.Builder(activity).setMessage(R.string.people_delete)
-				.setPositiveButton(android.R.string.ok, new ContactLongClickDialogListener(this, posaa))
+				.setPositiveButton(android.R.string.ok, new ContactLongClickDialogListener(this, position))
 				.setNegativeButton(android.R.string.cancel, new ContactLongClickCancelListener(this)).show();
 		return true;
 	}

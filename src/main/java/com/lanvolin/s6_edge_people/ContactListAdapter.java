@@ -33,7 +33,7 @@ public class ContactListAdapter extends BaseAdapter {
 		return;
 	}
 
-	public void a() {
+	public void reload() {
 		Arrays.fill(AppUtils.recordCache, null);
 		for (Object info : activity.adapter.listRecords()) {
 			AppUtils.recordCache[((RecordInfo) info).kind] = (RecordInfo) info;
@@ -47,29 +47,25 @@ public class ContactListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int numa) {
-		return AppUtils.recordCache[numa];
+	public Object getItem(int position) {
+		return AppUtils.recordCache[position];
 	}
 
 	@Override
-	public long getItemId(int numb) {
-		return numb;
+	public long getItemId(int position) {
+		return position;
 	}
 
-	/**
-	 * Despite its name, the View parameter position is the reused row view, and posbn is the row
-	 * index.
-	 */
 	@Override
-	public View getView(final int posbn, View position, ViewGroup viewgroup) {
-		View row = position != null ? position : LayoutInflater.from(activity).inflate(R.layout.contact_list_adapter, viewgroup, false);
-		a((ImageView) row.findViewById(R.id.imageView), (TextView) row.findViewById(R.id.textView), (ImageButton) row.findViewById(R.id.imageButton),
-				(ImageButton) row.findViewById(R.id.button), (LinearLayout) row.findViewById(R.id.layout), posbn);
-		b(row, posbn);
+	public View getView(final int position, View convertView, ViewGroup parent) {
+		View row = convertView != null ? convertView : LayoutInflater.from(activity).inflate(R.layout.contact_list_adapter, parent, false);
+		bindRow((ImageView) row.findViewById(R.id.imageView), (TextView) row.findViewById(R.id.textView), (ImageButton) row.findViewById(R.id.imageButton),
+				(ImageButton) row.findViewById(R.id.button), (LinearLayout) row.findViewById(R.id.layout), position);
+		bindStar(row, position);
 		return row;
 	}
 
-	private void a(final ImageView imageView, final TextView textView, final ImageButton imageButton,
+	private void bindRow(final ImageView imageView, final TextView textView, final ImageButton imageButton,
 			ImageButton button, LinearLayout layout, final int position) {
 		RecordInfo info = AppUtils.recordCache[position];
 		if (info == null) {
@@ -93,17 +89,17 @@ public class ContactListAdapter extends BaseAdapter {
 
 	native void a(final View view, final int position);
 
-	boolean a(final int position) {
+	boolean isStarred(final int position) {
 		return AppUtils.recordCache[position] != null && AppUtils.recordCache[position].starred == 1;
 	}
 
 	public native void b(final View view);
 
-	private void b(View view, int position) {
+	private void bindStar(View view, int position) {
 		ImageView icon = (ImageView) view.findViewById(R.id.icon);
-		icon.setImageResource(a(position) ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
+		icon.setImageResource(isStarred(position) ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
 		icon.setVisibility(AppUtils.recordCache[position] == null ? View.INVISIBLE : View.VISIBLE);
-		icon.setOnClickListener(new ContactToggleListener(this, position, new ImageView[]{icon}, a(position) ? 1 : 0));
+		icon.setOnClickListener(new ContactToggleListener(this, position, new ImageView[]{icon}, isStarred(position) ? 1 : 0));
 	}
 
 	/**
@@ -117,7 +113,7 @@ public class ContactListAdapter extends BaseAdapter {
 	/** Empties slot position and reloads the rows. */
 	void remove(int position) {
 		activity.adapter.delete(null, "kind=?", new String[]{String.valueOf(position)});
-		a();
+		reload();
 	}
 
 	/** Swaps the people of slots from and to, stores both slots and reloads the rows. */
@@ -134,6 +130,6 @@ public class ContactListAdapter extends BaseAdapter {
 				activity.adapter.saveRecord(slots[i]);
 			}
 		}
-		a();
+		reload();
 	}
 }

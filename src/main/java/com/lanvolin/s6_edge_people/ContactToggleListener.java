@@ -21,11 +21,11 @@ implements View.OnClickListener {
 		fixHelper.fixfunc(new int[]{930, 931});
 	}
 	
-	ContactToggleListener(final ContactListAdapter appAdapter, final int pos, final ImageView[] icon, final int stat) {
-		adapter = appAdapter;
-		position = pos;
-		icons = icon;
-		state = stat;
+	ContactToggleListener(final ContactListAdapter adapter, final int position, final ImageView[] icons, final int state) {
+		this.adapter = adapter;
+		this.position = position;
+		this.icons = icons;
+		this.state = state;
 		
 		return;
 	}
@@ -35,6 +35,6 @@ implements View.OnClickListener {
 		RecordInfo info = AppUtils.recordCache[position];
 		info.starred = 1 - state;
 		adapter.activity.adapter.saveRecord(info);
-		adapter.a();
+		adapter.reload();
 	}
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -181,7 +182,7 @@ public class PeopleDetailSetting
       if ((width > 0.0F) && (height > 0.0F))
       {
         Bitmap bitmap = Bitmap.createBitmap((int)width, (int)height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0);
+        bitmap.eraseColor(Color.TRANSPARENT);
         Canvas canvas = new Canvas(bitmap);
         Paint circlePaint = new Paint();
         circlePaint.setAntiAlias(true);
@@ -190,11 +191,11 @@ public class PeopleDetailSetting
         // alone.
         canvas.drawCircle(width / 2.0F, height / 2.0F, width / 2.0F, circlePaint);
         // If this family is not installed, Typeface.create falls back to the default typeface.
-        Typeface typeface = Typeface.create("sec-roboto-light", 0);
+        Typeface typeface = Typeface.create("sec-roboto-light", Typeface.NORMAL);
         Paint textPaint = new Paint();
         textPaint.setTextSize(textSize);
         textPaint.setAntiAlias(true);
-        textPaint.setColor(-1);
+        textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTypeface(typeface);
         // Shifting the baseline by -(descent+ascent)/2 centers the glyphs vertically on the circle
@@ -216,21 +217,21 @@ public class PeopleDetailSetting
     }
   }
   
-  private Bitmap a(Uri uri) {
+  private Bitmap loadPhoto(Uri uri) {
     return personRecord.openImage(uri);
   }
   
   private native void a(int position);
   
-  private void a(Intent data) {
+  private void showPickedPhoto(Intent data) {
     photoUri = data.getData();
-    photoView.setImageBitmap(a(photoUri));
+    photoView.setImageBitmap(loadPhoto(photoUri));
     photoCount = 1;
   }
   
   private native void a(ImageView imageView, int position);
   
-  private void b() {
+  private void showRecord() {
     RecordInfo info = new RecordInfo();
     for (Object record : personRecord.listRecords()) {
       if (((RecordInfo) record).kind == selectedIndex) info = (RecordInfo) record;
@@ -249,7 +250,7 @@ public class PeopleDetailSetting
     }
   }
   
-  private void c() {
+  private void saveRecord() {
     RecordInfo info = new RecordInfo();
     info.kind = selectedIndex;
     info.name = nameInput.getText().toString();
@@ -272,7 +273,7 @@ public class PeopleDetailSetting
   
   private native void g();
   
-  void a() {
+  void findViews() {
     titleLabel = (TextView) findViewById(R.id.titleLabel);
     saveButton = (ImageButton) findViewById(R.id.saveButton);
     photoView = (ImageView) findViewById(R.id.photoView);
@@ -297,14 +298,14 @@ public class PeopleDetailSetting
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     if (resultCode == RESULT_OK) {
-      a(data);
+      showPickedPhoto(data);
     }
   }
   
   @Override
   public void onClick(View view) {
     if (view == saveButton) {
-      c();
+      saveRecord();
     } else if (view == nameDelete) {
       nameInput.setText("");
     } else if (view == phoneIcon) {
@@ -320,8 +321,8 @@ public class PeopleDetailSetting
     setContentView(R.layout.people_detail_setting);
     selectedIndex = getIntent().getIntExtra("slot", 0);
     personRecord = new RecordProvider(this);
-    a();
-    b();
+    findViews();
+    showRecord();
   }
   
   @Override
