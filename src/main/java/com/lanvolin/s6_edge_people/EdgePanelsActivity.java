@@ -62,17 +62,17 @@ public class EdgePanelsActivity extends Activity implements View.OnClickListener
      */
     static void initColors()
     {
-        int[] arrayOfInt = new int[9];
-        arrayOfInt[0] = -955103;
-        arrayOfInt[1] = -1396735;
-        arrayOfInt[2] = -9392626;
-        arrayOfInt[3] = -16732001;
-        arrayOfInt[4] = -15750429;
-        arrayOfInt[5] = -971158;
-        arrayOfInt[6] = -1;
-        arrayOfInt[7] = -6543440;
-        arrayOfInt[8] = -12758069;
-        colors = arrayOfInt;
+        int[] palette = new int[9];
+        palette[0] = -955103;
+        palette[1] = -1396735;
+        palette[2] = -9392626;
+        palette[3] = -16732001;
+        palette[4] = -15750429;
+        palette[5] = -971158;
+        palette[6] = -1;
+        palette[7] = -6543440;
+        palette[8] = -12758069;
+        colors = palette;
     }
     ThemeSettings themeSettings;
 
@@ -81,7 +81,7 @@ public class EdgePanelsActivity extends Activity implements View.OnClickListener
      * The icon is made visible before the size check, so it stays visible even when nothing is
      * drawn.
      */
-    public static void setBackgroundBadge(boolean randomize, int colorIdx, Context ctx, ImageView icon, String initial, int scale) {
+    public static void setBackgroundBadge(boolean withOverlay, int colorIdx, Context ctx, ImageView icon, String initial, int scale) {
         if (icon == null)
             return;
 
@@ -119,7 +119,7 @@ public class EdgePanelsActivity extends Activity implements View.OnClickListener
 
 
         // Start from fully transparent pixels so that only the circle shows.
-        bitmap.eraseColor(0);
+        bitmap.eraseColor(Color.TRANSPARENT);
 
         Canvas canvas = new Canvas(bitmap);
 
@@ -135,7 +135,7 @@ public class EdgePanelsActivity extends Activity implements View.OnClickListener
                 / 2.0F, viewWidth / 2.0F, paint);
 
 
-        Typeface tf = Typeface.create("sec-roboto-light", 0);
+        Typeface tf = Typeface.create("sec-roboto-light", Typeface.NORMAL);
 
         Paint textPaint = new Paint();
 
@@ -154,7 +154,7 @@ public class EdgePanelsActivity extends Activity implements View.OnClickListener
         canvas.drawText(initial, canvas.getWidth() / 2.0F, canvas.getHeight() / 2.0F - (textPaint.descent() + textPaint.ascent()) / 2.0F, textPaint);
 
 
-        if (randomize) {
+        if (withOverlay) {
 
 
 
@@ -171,16 +171,14 @@ public class EdgePanelsActivity extends Activity implements View.OnClickListener
 
         // The drawable holds a copy, so recycling the original bitmap afterwards does not affect
         // what is shown.
-        BitmapDrawable drawableFinal = new BitmapDrawable(bitmap.copy(Bitmap.Config.ARGB_8888, true));
-
-        icon.setBackgroundDrawable(drawableFinal);
+        icon.setBackgroundDrawable(new BitmapDrawable(bitmap.copy(Bitmap.Config.ARGB_8888, true)));
         bitmap.recycle();
     }
     /**
      * Same drawing as setBackgroundBadge, but it draws into the image rather than the background,
      * and the colour comes from a stored per-slot setting.
      */
-    public static void setImageBadge(boolean randomize, int colorIdx, Context ctx, ImageView icon, String initial, int scale)
+    public static void setImageBadge(boolean withOverlay, int colorIdx, Context ctx, ImageView icon, String initial, int scale)
     {
         if (icon == null) {
             return;
@@ -191,18 +189,18 @@ public class EdgePanelsActivity extends Activity implements View.OnClickListener
         // ClassCastException.
         SharedPreferences prefs = ((EasyController)ctx.getApplicationContext()).prefs;
 
-        SharedPreferences.Editor mPrefsEditor = ((EasyController)ctx.getApplicationContext()).prefsEditor;
+        SharedPreferences.Editor prefsEditor = ((EasyController)ctx.getApplicationContext()).prefsEditor;
 
         // If no colour is stored for this slot, the slot's own index is used. The result indexes
         // colors, so a stored value outside 0 to 8 makes the later access throw.
-        int val = prefs.getInt("color_list_" + colorIdx, colorIdx);
+        int storedColor = prefs.getInt("color_list_" + colorIdx, colorIdx);
 
         // store the default colour for this slot when none was chosen yet
-        if (val == colorIdx) {
+        if (storedColor == colorIdx) {
             // commit() writes synchronously on every call in which the value still equals the
             // index, including when that value was already stored.
-            mPrefsEditor.putInt("color_list_" + colorIdx, colorIdx);
-            mPrefsEditor.commit();
+            prefsEditor.putInt("color_list_" + colorIdx, colorIdx);
+            prefsEditor.commit();
         }
 
         icon.setVisibility(View.VISIBLE);
@@ -234,7 +232,7 @@ public class EdgePanelsActivity extends Activity implements View.OnClickListener
         Bitmap bitmap = Bitmap.createBitmap((int) viewWidth, (int) viewHeight, Bitmap.Config.ARGB_8888);
 
 
-        bitmap.eraseColor(0);
+        bitmap.eraseColor(Color.TRANSPARENT);
 
         Canvas canvas = new Canvas(bitmap);
 
@@ -244,12 +242,12 @@ public class EdgePanelsActivity extends Activity implements View.OnClickListener
         paint.setAntiAlias(true);
 
         // This uses the stored value, not colorIdx.
-        paint.setColor(colors[val]);
+        paint.setColor(colors[storedColor]);
         canvas.drawCircle(viewWidth / 2.0f, viewHeight
                 / 2.0F, viewWidth / 2.0F, paint);
 
 
-        Typeface tf = Typeface.create("sec-roboto-light", 0);
+        Typeface tf = Typeface.create("sec-roboto-light", Typeface.NORMAL);
 
         Paint textPaint = new Paint();
 
@@ -266,7 +264,7 @@ public class EdgePanelsActivity extends Activity implements View.OnClickListener
         canvas.drawText(initial, canvas.getWidth() / 2.0F, canvas.getHeight() / 2.0F - (textPaint.descent() + textPaint.ascent()) / 2.0F, textPaint);
 
 
-        if (randomize) {
+        if (withOverlay) {
 
 
 
@@ -321,13 +319,13 @@ public class EdgePanelsActivity extends Activity implements View.OnClickListener
 
     public native void a(int index, String text);
 
-    public void a(GridView grid) {
+    public void bindGrid(GridView grid) {
         grid.setAdapter(adapter);
         gridView.setOnReorderingListener(gridListener);
         grid.setOnItemClickListener(new PanelItemClickListener(this));
     }
 
-    public void a(ListView list) {
+    public void bindList(ListView list) {
         list.setAdapter(new PanelEdgeAdapter(this));
     }
 
@@ -351,8 +349,8 @@ public class EdgePanelsActivity extends Activity implements View.OnClickListener
         adapter = new EdgePanelsListAdapter(this);
         gridListener = new EdgePanelsPagerListener(this);
         gridView = (DragSortGridView) findViewById(R.id.gridView);
-        a(gridView);
-        a((ListView) findViewById(R.id.listView));
+        bindGrid(gridView);
+        bindList((ListView) findViewById(R.id.listView));
         findViewById(R.id.iconView).setOnClickListener(new EdgePanelsBackClickListener(this));
         findViewById(R.id.actionButton).setOnClickListener(new EdgePanelsSettingsClickListener(this));
     }

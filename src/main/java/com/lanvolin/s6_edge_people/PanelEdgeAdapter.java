@@ -39,8 +39,8 @@ public class PanelEdgeAdapter extends BaseAdapter {
         adapter.bindItemViews(label, previewButton, actionButton, layout, position);
     }
 
-    public PanelEdgeAdapter(EdgePanelsActivity context) {
-        activity = context;
+    public PanelEdgeAdapter(EdgePanelsActivity activity) {
+        this.activity = activity;
     }
 
     private native void bindItemViews(TextView label, ImageButton previewButton, ImageButton actionButton, LinearLayout layout, int position);
