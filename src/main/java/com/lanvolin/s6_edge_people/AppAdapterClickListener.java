@@ -13,10 +13,10 @@ implements View.OnClickListener {
 		fixHelper.fixfunc(new int[]{66, 67});
 	}
 
-	AppAdapterClickListener(final AppListAdapter appAapter) {
+	AppAdapterClickListener(final AppListAdapter adapter) {
 		super();
 		
-		adapter = appAapter;
+		this.adapter = adapter;
 	}
 
 	AppListAdapter adapter;

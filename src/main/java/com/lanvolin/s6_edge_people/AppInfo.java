@@ -16,26 +16,26 @@ public class AppInfo {
 	String name;
 	String label;
 	ComponentName component;
-	ResultPanel info;
+	ResultPanel panel;
 
 	static {
 		fixHelper.fixfunc(new int[]{60, 61, 62, 63, 64, 65});
 	}
 	
 	public AppInfo(ResultPanel resultPanel) {
-		info = resultPanel;
+		panel = resultPanel;
 		icon = null;
 		iconPath = null;
 		
 		return;
 	}
 
-	public Drawable a() {
+	public Drawable getIcon() {
 		return icon;
 	}
 
-	public void a(Resources resources, int i) {
-		icon = resources.getDrawable(i);
+	public void setIcon(Resources resources, int iconId) {
+		icon = resources.getDrawable(iconId);
 	}
 
 	native public void a(String s);

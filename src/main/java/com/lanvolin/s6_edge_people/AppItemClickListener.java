@@ -23,6 +23,6 @@ class AppItemClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		adapter.manager.launch((AppInfo) adapter.getItem(position));
+		adapter.panel.launch((AppInfo) adapter.getItem(position));
 	}
 }

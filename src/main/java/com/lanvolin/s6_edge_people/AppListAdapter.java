@@ -24,20 +24,20 @@ public class AppListAdapter extends BaseAdapter {
 	List apps;
 	List filteredApps;
 	List allApps;
-	ResultPanel manager;
+	ResultPanel panel;
 
 	static {
 		fixHelper.fixfunc(new int[]{91, 92, 93, 94, 95, 96});
 	}
 	
-	public AppListAdapter(ResultPanel resultPanel, List list, Context c) {
-		manager = resultPanel;
+	public AppListAdapter(ResultPanel resultPanel, List list, Context context) {
+		panel = resultPanel;
 		apps = list;
 		allApps = new ArrayList();
 		filteredApps = new ArrayList();
-		context = c;
-		// The inflater is taken once from c, so c must not be null.
-		inflater = LayoutInflater.from(c);
+		this.context = context;
+		// The inflater is taken once from context, so context must not be null.
+		inflater = LayoutInflater.from(context);
 		return;
 	}
 
@@ -47,37 +47,37 @@ public class AppListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int i) {
-		return filteredApps.get(i);
+	public Object getItem(int position) {
+		return filteredApps.get(position);
 	}
 
 	@Override
-	public long getItemId(int i) {
-		return i;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int i, View view, ViewGroup viewgroup) {
+	public View getView(int position, View view, ViewGroup parent) {
 		AppViewHolder holder;
 		if (view == null) {
-			view = inflater.inflate(R.layout.result_item, viewgroup, false);
-			holder = new AppViewHolder(manager);
+			view = inflater.inflate(R.layout.result_item, parent, false);
+			holder = new AppViewHolder(panel);
 			holder.title = (TextView) view.findViewById(R.id.title);
 			holder.iconView = (ImageView) view.findViewById(R.id.icon);
 			view.setTag(holder);
 		} else {
 			holder = (AppViewHolder) view.getTag();
 		}
-		AppInfo app = (AppInfo) filteredApps.get(i);
+		AppInfo app = (AppInfo) filteredApps.get(position);
 		holder.title.setText(app.label);
-		holder.iconView.setImageDrawable(app.a());
-		view.setOnClickListener(new AppItemClickListener(this, i));
+		holder.iconView.setImageDrawable(app.getIcon());
+		view.setOnClickListener(new AppItemClickListener(this, position));
 		return view;
 	}
 
-	public void a(CharSequence charsequence) {
+	public void filter(CharSequence query) {
 		// Labels that contain the text, without regard to case; empty text keeps every app.
-		String text = charsequence.toString().trim().toLowerCase();
+		String text = query.toString().trim().toLowerCase();
 		filteredApps.clear();
 		for (Object o : apps) {
 			if (((AppInfo) o).label.toLowerCase().contains(text)) filteredApps.add(o);

@@ -16,8 +16,8 @@ class AppReceiver extends BroadcastReceiver {
 		fixHelper.fixfunc(new int[]{1554, 1555});
 	}
 
-	AppReceiver(SettingsPanel i) {
-		owner = i;
+	AppReceiver(SettingsPanel owner) {
+		this.owner = owner;
 	}
 
 	@Override

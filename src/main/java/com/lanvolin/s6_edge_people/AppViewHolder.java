@@ -6,19 +6,19 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 /**
- * Row view cache. title and iconView start null, and data holds the owning ResultPanel.
+ * Row view cache. title and iconView start null, and panel holds the owning ResultPanel.
  */
 class AppViewHolder {
 	TextView title;
 	ImageView iconView;
-	ResultPanel data;
+	ResultPanel panel;
 
 	static {
 		fixHelper.fixfunc(new int[]{48, 1});
 	}
 	
-	AppViewHolder(ResultPanel resultPanel2) {
+	AppViewHolder(ResultPanel panel) {
 		super();
-		data = resultPanel2;
+		this.panel = panel;
 	}
 }

@@ -51,7 +51,7 @@ public class AppsEdgeSetting extends Activity{
 		setContentView(R.layout.apps_edge_setting);
 		context = this;
 		selectedItems = new int[2];
-		for (int g = 0; g < selectedItems.length; g++) selectedItems[g] = ((EasyController) getApplication()).prefs.getInt("apps_edge_" + g, 0);
+		for (int i = 0; i < selectedItems.length; i++) selectedItems[i] = ((EasyController) getApplication()).prefs.getInt("apps_edge_" + i, 0);
 		listAdapter = new AppsExpandableAdapter(this);
 		((ExpandableListView) findViewById(R.id.listView)).setAdapter(listAdapter);
 	}

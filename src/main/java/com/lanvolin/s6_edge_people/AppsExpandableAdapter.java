@@ -24,8 +24,8 @@ class AppsExpandableAdapter extends BaseExpandableListAdapter {
 	 * Only owner is set here; childCounts, groupIds, childIds, groupTitles and childTitles start
 	 * null.
 	 */
-	AppsExpandableAdapter(AppsEdgeSetting i) {
-		owner = i;
+	AppsExpandableAdapter(AppsEdgeSetting owner) {
+		this.owner = owner;
 	}
 
 	@Override

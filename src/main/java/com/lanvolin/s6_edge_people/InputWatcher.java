@@ -26,7 +26,7 @@ class InputWatcher
   
   @Override
   public void afterTextChanged(Editable editable) {
-    owner.adapter.a(editable);
+    owner.adapter.filter(editable);
   }
   
   @Override

@@ -42,7 +42,7 @@ public class ResultPanel
         input.addTextChangedListener(new InputWatcher(this));
         input.setOnEditorActionListener(new EditorActionHandler(this));
         view.findViewById(R.id.resultClear).setOnClickListener(new ClickHandler(this));
-        adapter.a("");
+        adapter.filter("");
     }
 
     public View getView()
@@ -61,7 +61,7 @@ public class ResultPanel
             app.label = info.loadLabel(pm).toString();
             app.component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
             try {
-                app.a(pm.getResourcesForApplication(info.activityInfo.applicationInfo), info.getIconResource());
+                app.setIcon(pm.getResourcesForApplication(info.activityInfo.applicationInfo), info.getIconResource());
             } catch (Exception e) {
                 // The row shows no icon.
             }
