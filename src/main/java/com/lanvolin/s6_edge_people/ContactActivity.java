@@ -88,7 +88,7 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 		Cursor cursor = getContentResolver().query(intent.getData(), new String[]{Phone.CONTACT_ID, Phone.DISPLAY_NAME, Phone.NUMBER}, null, null, null);
 		saveContact(cursor, selectedIndex);
 		cursor.close();
-		((ContactListAdapter) contactList.getAdapter()).reload();
+		((ContactListAdapter) contactList.getAdapter()).refresh();
 	}
 	private void saveContact(Cursor cursor, int slot) {
 		if (cursor.moveToFirst()) {
@@ -126,7 +126,7 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 	@Override
 	protected void onResume() {
 		super.onResume();
-		((ContactListAdapter) contactList.getAdapter()).reload();
+		((ContactListAdapter) contactList.getAdapter()).refresh();
 	}
 	@Override
 	protected void onPause() {

@@ -33,7 +33,7 @@ public class ContactListAdapter extends BaseAdapter {
 		return;
 	}
 
-	public void reload() {
+	public void refresh() {
 		Arrays.fill(AppUtils.recordCache, null);
 		for (Object info : activity.adapter.listRecords()) {
 			AppUtils.recordCache[((RecordInfo) info).kind] = (RecordInfo) info;
@@ -59,13 +59,13 @@ public class ContactListAdapter extends BaseAdapter {
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		View row = convertView != null ? convertView : LayoutInflater.from(activity).inflate(R.layout.contact_list_adapter, parent, false);
-		bindRow((ImageView) row.findViewById(R.id.imageView), (TextView) row.findViewById(R.id.textView), (ImageButton) row.findViewById(R.id.imageButton),
+		bindItemViews((ImageView) row.findViewById(R.id.imageView), (TextView) row.findViewById(R.id.textView), (ImageButton) row.findViewById(R.id.imageButton),
 				(ImageButton) row.findViewById(R.id.button), (LinearLayout) row.findViewById(R.id.layout), position);
-		bindStar(row, position);
+		updateItemState(row, position);
 		return row;
 	}
 
-	private void bindRow(final ImageView imageView, final TextView textView, final ImageButton imageButton,
+	private void bindItemViews(final ImageView imageView, final TextView textView, final ImageButton imageButton,
 			ImageButton button, LinearLayout layout, final int position) {
 		RecordInfo info = AppUtils.recordCache[position];
 		if (info == null) {
@@ -95,7 +95,7 @@ public class ContactListAdapter extends BaseAdapter {
 
 	public native void b(final View view);
 
-	private void bindStar(View view, int position) {
+	private void updateItemState(View view, int position) {
 		ImageView icon = (ImageView) view.findViewById(R.id.icon);
 		icon.setImageResource(isStarred(position) ? android.R.drawable.btn_star_big_on : android.R.drawable.btn_star_big_off);
 		icon.setVisibility(AppUtils.recordCache[position] == null ? View.INVISIBLE : View.VISIBLE);
@@ -113,7 +113,7 @@ public class ContactListAdapter extends BaseAdapter {
 	/** Empties slot position and reloads the rows. */
 	void remove(int position) {
 		activity.adapter.delete(null, "kind=?", new String[]{String.valueOf(position)});
-		reload();
+		refresh();
 	}
 
 	/** Swaps the people of slots from and to, stores both slots and reloads the rows. */
@@ -130,6 +130,6 @@ public class ContactListAdapter extends BaseAdapter {
 				activity.adapter.saveRecord(slots[i]);
 			}
 		}
-		reload();
+		refresh();
 	}
 }

@@ -35,6 +35,6 @@ implements View.OnClickListener {
 		RecordInfo info = AppUtils.recordCache[position];
 		info.starred = 1 - state;
 		adapter.activity.adapter.saveRecord(info);
-		adapter.reload();
+		adapter.refresh();
 	}
 }

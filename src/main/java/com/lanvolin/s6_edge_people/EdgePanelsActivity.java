@@ -347,7 +347,7 @@ public class EdgePanelsActivity extends Activity implements View.OnClickListener
         items = new ArrayList<Integer>();
         for (int i = 0; i < AppUtils.cachedItems.size(); i++) items.add(i);
         adapter = new EdgePanelsListAdapter(this);
-        gridListener = new EdgePanelsPagerListener(this);
+        gridListener = new EdgePanelsGridListener(this);
         gridView = (DragSortGridView) findViewById(R.id.gridView);
         bindGrid(gridView);
         bindList((ListView) findViewById(R.id.listView));

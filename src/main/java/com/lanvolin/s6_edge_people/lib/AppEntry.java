@@ -69,8 +69,8 @@ public class AppEntry
     /**
      * Sets only the label; all other fields stay null.
      */
-    public AppEntry(String s) {
-        label = s;
+    public AppEntry(String label) {
+        this.label = label;
     }
 
     public int getRow() {
@@ -87,20 +87,20 @@ public class AppEntry
 
     public native void a(Context context);
 
-    public void setIntent(Intent i) {
-        intent = i;
+    public void setIntent(Intent intent) {
+        this.intent = intent;
     }
 
-    public void setIcon(Resources res, int value) {
-        icon = res.getDrawable(value);
+    public void setIcon(Resources res, int iconId) {
+        icon = res.getDrawable(iconId);
     }
 
-    public void setIcon(Drawable d) {
-        icon = d;
+    public void setIcon(Drawable icon) {
+        this.icon = icon;
     }
 
-    public void setLabel(String s) {
-        label = s;
+    public void setLabel(String label) {
+        this.label = label;
     }
 
     public int getSlot() {
@@ -111,20 +111,20 @@ public class AppEntry
         slot = value;
     }
 
-    public void setIconForDensity(Resources res, int value) {
-        icon = res.getDrawableForDensity(value, EasyController.screenDensity);
+    public void setIconForDensity(Resources res, int iconId) {
+        icon = res.getDrawableForDensity(iconId, EasyController.screenDensity);
     }
 
-    public void setPackageName(String s) {
-        packageName = s;
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
     }
 
     public String getLabel() {
         return label;
     }
 
-    public void setClassName(String s) {
-        className = s;
+    public void setClassName(String className) {
+        this.className = className;
     }
 
     public String getPackageName() {

@@ -10,14 +10,14 @@ import com.torrilor.csdnblog2.ui.GridItemEventListener;
  * onItemPressed is native and throws UnsatisfiedLinkError if called before an
  * implementation is bound.
  */
-class EdgePanelsPagerListener implements GridItemEventListener {
+class EdgePanelsGridListener implements GridItemEventListener {
     EdgePanelsActivity activity;
 
     static {
         fixHelper.fixfunc(new int[]{2033, 2034, 2035});
     }
 
-    EdgePanelsPagerListener(EdgePanelsActivity activity) {
+    EdgePanelsGridListener(EdgePanelsActivity activity) {
         super();
         this.activity = activity;
     }
