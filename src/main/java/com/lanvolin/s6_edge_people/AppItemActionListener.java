@@ -16,9 +16,9 @@ class AppItemActionListener implements View.OnClickListener {
 		fixHelper.fixfunc(new int[]{76, 77});
 	}
 
-	AppItemActionListener(final AppListAdapter appAdapter, final int pos) {
-		adapter = appAdapter;
-		position = pos;
+	AppItemActionListener(final AppListAdapter adapter, final int position) {
+		this.adapter = adapter;
+		this.position = position;
 	}
 
 	@Override

@@ -16,9 +16,9 @@ class AppItemClickListener implements View.OnClickListener {
 		fixHelper.fixfunc(new int[]{89, 90});
 	}
 	
-	AppItemClickListener(final AppListAdapter appAdapter, final int pos) {
-		adapter = appAdapter;
-		position = pos;
+	AppItemClickListener(final AppListAdapter adapter, final int position) {
+		this.adapter = adapter;
+		this.position = position;
 	}
 
 	@Override

@@ -19,10 +19,10 @@ implements DialogInterface.OnClickListener {
 		fixHelper.fixfunc(new int[]{1056, 1057});
 	}
 	
-	ContactChoiceListener(final ContactActivity contactActivity, final String[] labels_, final String[] values_, final int index) {
+	ContactChoiceListener(final ContactActivity contactActivity, final String[] labels, final String[] values, final int index) {
 		activity = contactActivity;
-		labels = labels_;
-		values = values_;
+		this.labels = labels;
+		this.values = values;
 		selectedIndex = index;
 		
 		return;

@@ -18,10 +18,10 @@ implements View.OnClickListener {
 		fixHelper.fixfunc(new int[]{979, 980});
 	}
 	
-	ContactDeleteClickListener(final ContactListAdapter appAdapter, final View rootView, final int pos) {
-		adapter = appAdapter;
+	ContactDeleteClickListener(final ContactListAdapter adapter, final View rootView, final int position) {
+		this.adapter = adapter;
 		view = rootView;
-		position = pos;
+		this.position = position;
 		return;
 	}
 

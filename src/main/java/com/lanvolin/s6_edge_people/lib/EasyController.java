@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -11,7 +12,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
 import android.media.projection.MediaProjectionManager;
 import android.os.AsyncTask;
 import android.util.DisplayMetrics;
@@ -145,8 +145,7 @@ public class EasyController extends Application
         // it below.
         sortedApps = new ConcurrentSkipListMap(new CollatorComparator(this));
         
-        // Mode 0 is Context.MODE_PRIVATE.
-        prefs = getSharedPreferences("edge", 0);
+        prefs = getSharedPreferences("edge", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
         // When no "type_icon" value is stored, the current AppUtils.selectedIndex is kept.
@@ -251,7 +250,7 @@ public class EasyController extends Application
 	        PackageManager pm = getPackageManager();
 	        boolean failed = false;
 	        try {
-				activityInfo = pm.getActivityInfo(cn, 32);
+				activityInfo = pm.getActivityInfo(cn, PackageManager.GET_INTENT_FILTERS);
 				// load the icon
 				Resources res = pm.getResourcesForActivity(cn);
 				if (failed) {
@@ -375,7 +374,7 @@ public class EasyController extends Application
 	public int computeIconDensity()
 	{
 		// Returned only when getResources gives null.
-		int screenDensity = 240;
+		int screenDensity = DisplayMetrics.DENSITY_HIGH;
 		// grab default icon size for current context
 		Resources res = getResources();
 		Resources sysres = Resources.getSystem();

@@ -351,15 +351,15 @@ public class AppUtils {
     /**
      * Expects a package name; null or empty returns false without asking PackageManager.
      */
-    public static boolean isAppInstalled(Context context, String uri) {
-        if (uri == null || "".equals(uri)) {
+    public static boolean isAppInstalled(Context context, String packageName) {
+        if (packageName == null || "".equals(packageName)) {
             return false;
         }
         PackageManager pm = context.getPackageManager();
         try {
             // GET_UNINSTALLED_PACKAGES also matches packages removed with their data kept, so
             // those count as installed.
-            ApplicationInfo info = pm.getApplicationInfo(uri,
+            ApplicationInfo info = pm.getApplicationInfo(packageName,
                     PackageManager.GET_UNINSTALLED_PACKAGES);
             if (info != null) {
                 return true;
