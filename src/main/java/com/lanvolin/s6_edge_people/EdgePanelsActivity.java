@@ -30,7 +30,6 @@ import com.torrilor.csdnblog2.ui.DragSortGridView;
 import com.torrilor.csdnblog2.ui.GridItemEventListener;
 import com.google.android.gms.ads.AdView;
 import com.smart.edge_launcher_s7.R;
-import com.lanvolin.s6_edge_people.EdgePanelsListAdapter;
 import com.lanvolin.s6_edge_people.compass.RecordProvider;
 import com.lanvolin.s6_edge_people.lib.EasyController;
 import com.lanvolin.s6_edge_people.snowfall.AppUtils;

@@ -1,6 +1,7 @@
 package com.lanvolin.s6_edge_people;
 
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,7 +87,7 @@ public class PanelEdgeAdapter extends BaseAdapter {
         previews.recycle();
         TextVertical label = (TextVertical) row.findViewById(R.id.verticalText);
         label.setText((String) getItem(position));
-        label.setTextColor(0xFFFFFFFF);
+        label.setTextColor(Color.WHITE);
         return row;
     }
 
