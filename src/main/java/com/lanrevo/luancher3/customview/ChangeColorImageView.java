@@ -29,21 +29,21 @@ public class ChangeColorImageView extends ImageView implements Observer{
 
     public ChangeColorImageView(Context context) {
         super(context);
-        // Every constructor ends with a(), so setup is the same whichever one inflation uses.
-        a();
+        // Every constructor ends with init(), so setup is the same whichever one inflation uses.
+        init();
     }
 
     public ChangeColorImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a();
+        init();
     }
 
     public ChangeColorImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        a();
+        init();
     }
 
-    private void a() {
+    private void init() {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 

@@ -130,7 +130,7 @@ public class InnClockView extends RelativeLayout implements Observer, ResultCall
         super.onAttachedToWindow();
         weatherInfo = new WeatherDataManager(getContext());
         ObservableHolder.getObservable().addObserver(this);
-        a();
+        refresh();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class InnClockView extends RelativeLayout implements Observer, ResultCall
         super.onDetachedFromWindow();
     }
 
-    private void d() {
+    private void showState() {
         // Shows the part that fits state: 0 loading, 1 error, 2 weather.
         progressBar.setVisibility(state == 0 ? VISIBLE : GONE);
         loadingText.setVisibility(state == 0 ? VISIBLE : GONE);
@@ -155,14 +155,14 @@ public class InnClockView extends RelativeLayout implements Observer, ResultCall
 
     @Override
     public void update(Observable observable, Object o) {
-        a();
+        refresh();
     }
 
-    public void a() {
+    public void refresh() {
         // Date, then the current weather of the selected city (or of the current location when none is saved).
-        b();
+        showDate();
         state = 0;
-        d();
+        showState();
         String key = weatherInfo.getCurrentCityKey();
         if (key == null) {
             WeatherApi.fetchCurrentLocation(getContext(), this);
@@ -178,12 +178,12 @@ public class InnClockView extends RelativeLayout implements Observer, ResultCall
             Map.Entry located = (Map.Entry) ((Map) result).entrySet().iterator().next();
             WeatherPrefs.saveSelectedCity(getContext(), (String) located.getValue(), false);
             WeatherPrefs.saveSelectedCityName(getContext(), ((WeatherLocation) located.getKey()).cityName);
-            a();
+            refresh();
             return;
         }
         WeatherInfo info = result == null ? null : (WeatherInfo) ((Object[]) result)[1];
         state = info == null ? 1 : 2;
-        d();
+        showState();
         if (info != null) {
             int code = Integer.parseInt(info.icon);
             weatherIcon.setImageResource(WeatherUtils.getIconForCode(code));
@@ -195,7 +195,7 @@ public class InnClockView extends RelativeLayout implements Observer, ResultCall
         }
     }
 
-    public void b() {
+    public void showDate() {
         Date now = new Date();
         dateText.setText(DateFormat.getDateInstance(DateFormat.MEDIUM).format(now));
         weekText.setText(new SimpleDateFormat("EEEE").format(now));

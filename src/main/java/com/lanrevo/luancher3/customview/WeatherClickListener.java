@@ -30,7 +30,7 @@ class WeatherClickListener implements View.OnClickListener {
         if (v == clockView.getWeatherView()) {
             context.startActivity(new Intent(context, CitiesWeatherActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } else {
-            clockView.a();
+            clockView.refresh();
         }
     }
 }
