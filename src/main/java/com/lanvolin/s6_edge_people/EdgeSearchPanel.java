@@ -88,7 +88,7 @@ public class EdgeSearchPanel implements View.OnClickListener, OnTagClickListener
 		tagList = new ArrayList();
 		for (String keyword : keywords) {
 			TagItem item = new TagItem();
-			item.a(keyword);
+			item.setText(keyword);
 			tagList.add(item);
 		}
 		tagView.setTags(tagList);
@@ -148,7 +148,7 @@ public class EdgeSearchPanel implements View.OnClickListener, OnTagClickListener
 
 	@Override
 	public void onTagClick(TagItem paramTagItem) {
-		openUrl(activity, true, Uri.encode(paramTagItem.c()));
+		openUrl(activity, true, Uri.encode(paramTagItem.getText()));
 	}
 	private void bindEvents() {
 		searchIcon.setOnClickListener(this);

@@ -85,7 +85,7 @@ import snowfall.ThemeSettings;
       ((ViewGroup) effectPanel).getChildAt(i).setAlpha(i == selectedIndex ? 1f : 0.35f);
     }
     previewView.setBackgroundColor(effectColors[selectedIndex]);
-    ((TextView) previewView).setText(((TagItem) tagList.get(selectedIndex)).c());
+    ((TextView) previewView).setText(((TagItem) tagList.get(selectedIndex)).getText());
   }
   
   @Override
@@ -127,8 +127,8 @@ import snowfall.ThemeSettings;
     Button[] buttons = new Button[names.length];
     for (int i = 0; i < names.length; i++) {
       TagItem item = new TagItem();
-      item.a(names[i]);
-      item.a(effectColors[i]);
+      item.setText(names[i]);
+      item.setColor(effectColors[i]);
       tagList.add(item);
       buttons[i] = new Button(this);
       buttons[i].setBackgroundColor(effectColors[i]);

@@ -56,7 +56,7 @@ public class InnTagView extends LinearLayout{
 
     public void setTags(List tags) {
         this.tags = tags;
-        a();
+        buildRows();
     }
 
     public List getTags() {
@@ -68,7 +68,7 @@ public class InnTagView extends LinearLayout{
         super.onFinishInflate();
     }
 
-    private void a() {
+    private void buildRows() {
         removeAllViews();
         tagViews = new View[tags.size()];
         LinearLayout row = null;
@@ -78,34 +78,34 @@ public class InnTagView extends LinearLayout{
                 row = new LinearLayout(context);
                 addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             }
-            a(i, row);
+            addTag(i, row);
         }
     }
 
-    private void a(int position, LinearLayout linearLayout) {
+    private void addTag(int position, LinearLayout linearLayout) {
         TagItem item = (TagItem) tags.get(position);
         item.position = position;
-        tagViews[position] = a(item, linearLayout, false);
+        tagViews[position] = addTagView(item, linearLayout, false);
     }
 
     private native void b();
 
-    private StateListDrawable a(TagItem tagItem) {
+    private StateListDrawable createBackground(TagItem tagItem) {
         StateListDrawable drawable = new StateListDrawable();
         drawable.addState(new int[] {android.R.attr.state_selected}, new ColorDrawable(selectedColor));
         drawable.addState(new int[] {android.R.attr.state_pressed}, new ColorDrawable(selectedColor));
-        drawable.addState(new int[0], new ColorDrawable(tagItem.a() != 0 ? tagItem.a() : normalColor));
+        drawable.addState(new int[0], new ColorDrawable(tagItem.getColor() != 0 ? tagItem.getColor() : normalColor));
         return drawable;
     }
 
-    private View a(TagItem tagItem, LinearLayout linearLayout, Boolean select) {
+    private View addTagView(TagItem tagItem, LinearLayout linearLayout, Boolean select) {
         TextView view = new TextView(context);
-        view.setText(tagItem.c());
+        view.setText(tagItem.getText());
         view.setTextColor(0xFFFFFFFF);
         view.setShadowLayer(3, 1, 1, 0xFF000000);
         view.setGravity(Gravity.CENTER);
         view.setPadding(8, 12, 8, 12);
-        view.setBackground(a(tagItem));
+        view.setBackground(createBackground(tagItem));
         view.setSelected(select);
         view.setTag(tagItem);
         view.setOnClickListener(new TagViewClickListener(this));

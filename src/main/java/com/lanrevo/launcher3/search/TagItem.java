@@ -24,31 +24,31 @@ public class TagItem {
     public TagItem() {
     }
 
-    public int a() {
+    public int getColor() {
         return color;
     }
 
-    public void a(int value) {
+    public void setColor(int value) {
         color = value;
     }
 
-    public void a(String text) {
+    public void setText(String text) {
         this.text = text;
     }
 
-    public int b() {
+    public int getWidth() {
         return width;
     }
 
-    public void b(int value) {
+    public void setWidth(int value) {
         width = value;
     }
 
-    public String c() {
+    public String getText() {
         return text;
     }
 
-    public int d() {
+    public int getHeight() {
         return height;
     }
 }

@@ -22,7 +22,7 @@ public class InnTagViewTest {
         List tags = new ArrayList();
         for (String text : new String[] {"a", "b", "c", "d", "e"}) {
             TagItem item = new TagItem();
-            item.a(text);
+            item.setText(text);
             tags.add(item);
         }
         List clicked = new ArrayList();
