@@ -73,7 +73,7 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 	DraggableFlagView flag9;
 	private DraggableFlagView[][] flagGrid;
 	private int flagCount;
-	ThemeSettings flagAnimator;
+	ThemeSettings themeSettings;
 	private DraggableFlagView focusedFlag;
 	private Handler handler;
 	private Runnable pendingAction;
@@ -91,8 +91,8 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 	RelativeLayout flagRow;
 	RelativeLayout footerRow;
 	BazierView bezierView;
-	private HistoryDbHelper edgeItemAdapter;
-	private HistoryAdapter edgeItem;
+	private HistoryDbHelper historyDbHelper;
+	private HistoryAdapter historyAdapter;
 	public static boolean[] visibleFlags;
 	private ListView flagListView;
 	TextView titleText;
@@ -276,16 +276,16 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 
 		TextUtils.getChars(src, 0, cl, c, 0);
 
-		Class localPaintClass;
+		Class paintClass;
 
 		try {
-			localPaintClass = Class.forName("android.graphics.Paint");
-		} catch (ClassNotFoundException localClassNotFoundException) {
-			localClassNotFoundException.printStackTrace();
-			localPaintClass = null;
+			paintClass = Class.forName("android.graphics.Paint");
+		} catch (ClassNotFoundException e) {
+			e.printStackTrace();
+			paintClass = null;
 		}
 
-		if (localPaintClass == null) {
+		if (paintClass == null) {
 			return null;
 		}
 
@@ -294,14 +294,14 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 			// The hidden getTextRunAdvances takes an int flags argument up to API 19 and a boolean
 			// from API 20, so the lookup and the call must take the same branch.
 			if (Build.VERSION.SDK_INT <= 19) {
-				getTextRunAdvancesMethod = localPaintClass
+				getTextRunAdvancesMethod = paintClass
 						.getMethod("getTextRunAdvances",
 								new Class[] { c.getClass(), Integer.TYPE,
 										Integer.TYPE, Integer.TYPE,
 										Integer.TYPE, Integer.TYPE,
 										f.getClass(), Integer.TYPE });
 			} else {
-				getTextRunAdvancesMethod = localPaintClass
+				getTextRunAdvancesMethod = paintClass
 						.getMethod("getTextRunAdvances",
 								new Class[] { c.getClass(), Integer.TYPE,
 										Integer.TYPE, Integer.TYPE,
@@ -321,21 +321,21 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 		// advance.
 		try {
 			if (Build.VERSION.SDK_INT <= 19) {
-				getTextRunAdvancesMethod.invoke(localPaintClass.newInstance(), c, 0, cl,
+				getTextRunAdvancesMethod.invoke(paintClass.newInstance(), c, 0, cl,
 						0, cl, 0, f, 0);
 			} else {
-				getTextRunAdvancesMethod.invoke(localPaintClass.newInstance(), c, 0, cl,
+				getTextRunAdvancesMethod.invoke(paintClass.newInstance(), c, 0, cl,
 						0, cl, false, f, 0);
 			}
 
-		} catch (IllegalAccessException localIllegalAccessException) {
-			localIllegalAccessException.printStackTrace();
-		} catch (IllegalArgumentException localIllegalArgumentException) {
-			localIllegalArgumentException.printStackTrace();
-		} catch (InvocationTargetException localInvocationTargetException) {
-			localInvocationTargetException.printStackTrace();
-		} catch (InstantiationException localInstantiationException) {
-			localInstantiationException.printStackTrace();
+		} catch (IllegalAccessException e) {
+			e.printStackTrace();
+		} catch (IllegalArgumentException e) {
+			e.printStackTrace();
+		} catch (InvocationTargetException e) {
+			e.printStackTrace();
+		} catch (InstantiationException e) {
+			e.printStackTrace();
 		}
 
 		int start = res;
@@ -434,8 +434,7 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 		Paint p = new Paint();
 		p.setTextSize(13f);
 		double max_width = (int) (p.measureText(".") + 0.5) * 47;
-		int width = 0;
-		width = (int) (p.measureText(str + " ") + 0.5);
+		int width = (int) (p.measureText(str + " ") + 0.5);
 		return (width >= max_width);
 
 	}
@@ -465,7 +464,7 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 		paint.setColor(Color.WHITE);
 		paint.setTextSize(size / 2f);
 		paint.setTextAlign(Paint.Align.CENTER);
-		paint.setTypeface(Typeface.create("sec-roboto-light", 0));
+		paint.setTypeface(Typeface.create("sec-roboto-light", Typeface.NORMAL));
 		String glyph = label.length() > 0 ? getLeadingGlyph(label) : "+";
 		canvas.drawText(glyph != null ? glyph : label.substring(0, 1).toUpperCase(), size / 2f, size / 2f - (paint.descent() + paint.ascent()) / 2f, paint);
 		if (highlighted) {

@@ -1,7 +1,7 @@
 package com.history.data.list.adapter;
 
 /**
- * Edge item that FlagPanelView keeps; no member is used yet.
+ * History list adapter that FlagPanelView keeps; no member is used yet.
  */
 public class HistoryAdapter
 {
