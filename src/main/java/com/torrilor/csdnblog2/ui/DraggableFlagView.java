@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
@@ -88,85 +89,85 @@ public class DraggableFlagView extends View
         4738, 4739, 4740, 4741, 4742, 4743, 4744, 4745, 4746, 4747, 4748, 4749, 4750, 4751, 4752, 4753 });
   }
 
-  public DraggableFlagView(Context paramContext)
+  public DraggableFlagView(Context context)
   {
-    super(paramContext);
-    initFlag(paramContext);
+    super(context);
+    initFlag(context);
   }
 
-  public DraggableFlagView(Context paramContext, AttributeSet paramAttributeSet)
+  public DraggableFlagView(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
-    initFlag(paramContext);
+    super(context, attrs);
+    initFlag(context);
   }
 
-  public DraggableFlagView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public DraggableFlagView(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
-    initFlag(paramContext);
+    super(context, attrs, defStyleAttr);
+    initFlag(context);
   }
 
   /**
-   * Pads the bitmap with a 13.5 px transparent margin on every side before making a paramInt1 by
-   * paramInt2 thumbnail. A 100x80 source is first drawn into 127x107. The padded copy is recycled
+   * Pads the bitmap with a 13.5 px transparent margin on every side before making a width by
+   * height thumbnail. A 100x80 source is first drawn into 127x107. The padded copy is recycled
    * here, the source is not, and the caller owns the result.
    */
-  public static Bitmap createFramedThumbnail(Bitmap paramBitmap, int paramInt1, int paramInt2, boolean paramBoolean)
+  public static Bitmap createFramedThumbnail(Bitmap source, int width, int height, boolean unused)
   {
-    Bitmap localBitmap1 = Bitmap.createBitmap(paramBitmap.getWidth() + 27, 27 + paramBitmap.getHeight(), Bitmap.Config.ARGB_8888);
-    Canvas localCanvas = new Canvas(localBitmap1);
-    Paint localPaint = new Paint();
-    localPaint.setAntiAlias(true);
-    localCanvas.drawColor(0);
-    localCanvas.drawBitmap(paramBitmap, new Rect(0, 0, paramBitmap.getWidth(), paramBitmap.getHeight()), new RectF(13.5F, 13.5F, 13.5F + paramBitmap.getWidth(), 13.5F + paramBitmap.getHeight()), localPaint);
-    Bitmap localBitmap2 = ThumbnailUtils.extractThumbnail(localBitmap1, paramInt1, paramInt2);
+    Bitmap padded = Bitmap.createBitmap(source.getWidth() + 27, 27 + source.getHeight(), Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(padded);
+    Paint paint = new Paint();
+    paint.setAntiAlias(true);
+    canvas.drawColor(Color.TRANSPARENT);
+    canvas.drawBitmap(source, new Rect(0, 0, source.getWidth(), source.getHeight()), new RectF(13.5F, 13.5F, 13.5F + source.getWidth(), 13.5F + source.getHeight()), paint);
+    Bitmap thumbnail = ThumbnailUtils.extractThumbnail(padded, width, height);
     // Recycling comes only after extractThumbnail returns, because that call reads from the padded
     // bitmap.
-    localBitmap1.recycle();
-    return localBitmap2;
+    padded.recycle();
+    return thumbnail;
   }
 
   /**
    * Same steps with a 4 px margin, so 100x80 becomes 108x88 before the thumbnail. The margin stays
    * transparent because nothing else is drawn there.
    */
-  public static Bitmap createShadowedThumbnail(Bitmap paramBitmap, int paramInt1, int paramInt2, boolean paramBoolean)
+  public static Bitmap createShadowedThumbnail(Bitmap source, int width, int height, boolean unused)
   {
-    Bitmap localBitmap = Bitmap.createBitmap(paramBitmap.getWidth() + 8, 8 + paramBitmap.getHeight(), Bitmap.Config.ARGB_8888);
-    Canvas localCanvas = new Canvas(localBitmap);
-    Paint localPaint = new Paint();
-    localPaint.setAntiAlias(true);
-    localCanvas.drawBitmap(paramBitmap, new Rect(0, 0, paramBitmap.getWidth(), paramBitmap.getHeight()), new Rect(4, 4, 4 + paramBitmap.getWidth(), 4 + paramBitmap.getHeight()), localPaint);
-    Bitmap localBitmap2 = ThumbnailUtils.extractThumbnail(localBitmap, paramInt1, paramInt2);
-    localBitmap.recycle();
-    return localBitmap2;
+    Bitmap padded = Bitmap.createBitmap(source.getWidth() + 8, 8 + source.getHeight(), Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(padded);
+    Paint paint = new Paint();
+    paint.setAntiAlias(true);
+    canvas.drawBitmap(source, new Rect(0, 0, source.getWidth(), source.getHeight()), new Rect(4, 4, 4 + source.getWidth(), 4 + source.getHeight()), paint);
+    Bitmap thumbnail = ThumbnailUtils.extractThumbnail(padded, width, height);
+    padded.recycle();
+    return thumbnail;
   }
 
   private native void setStep(int paramInt);
 
-  private void layoutFlag(int paramInt1, int paramInt2) {
-    originX = paramInt1;
-    originY = paramInt2;
+  private void layoutFlag(int x, int y) {
+    originX = x;
+    originY = y;
     originLayoutParams = new RelativeLayout.LayoutParams(viewWidth, viewHeight);
-    originLayoutParams.leftMargin = paramInt1;
-    originLayoutParams.topMargin = paramInt2;
+    originLayoutParams.leftMargin = x;
+    originLayoutParams.topMargin = y;
     setLayoutParams(originLayoutParams);
   }
 
   private native void scheduleHide(long paramLong);
 
-  private void initFlag(Context paramContext) {
-    context = paramContext;
+  private void initFlag(Context context) {
+    this.context = context;
     paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     clipPath = new Path();
   }
 
   private native void positionView(View paramView, int paramInt1, int paramInt2);
 
-  private void moveTo(int paramInt1, int paramInt2) {
-    hasMoved |= Math.hypot(paramInt1, paramInt2) > ViewConfiguration.get(context).getScaledTouchSlop();
-    setTranslationX(paramInt1);
-    setTranslationY(paramInt2);
+  private void moveTo(int dx, int dy) {
+    hasMoved |= Math.hypot(dx, dy) > ViewConfiguration.get(context).getScaledTouchSlop();
+    setTranslationX(dx);
+    setTranslationY(dy);
     invalidate();
   }
 
@@ -180,8 +181,8 @@ public class DraggableFlagView extends View
     animator.start();
   }
 
-  private void setColor(int paramInt) {
-    paint.setColor(paramInt);
+  private void setColor(int color) {
+    paint.setColor(color);
   }
 
   public void show() {
@@ -192,12 +193,12 @@ public class DraggableFlagView extends View
 
   public native void showAt(int paramInt1, int paramInt2, int paramInt3);
 
-  public void showWithIcon(int paramInt1, int paramInt2, Bitmap paramBitmap, int paramInt3) {
-    bitmap = paramBitmap;
-    viewWidth = paramBitmap.getWidth();
-    viewHeight = paramBitmap.getHeight();
-    setColor(paramInt3);
-    layoutFlag(paramInt1, paramInt2);
+  public void showWithIcon(int x, int y, Bitmap icon, int color) {
+    bitmap = icon;
+    viewWidth = icon.getWidth();
+    viewHeight = icon.getHeight();
+    setColor(color);
+    layoutFlag(x, y);
     show();
   }
 
@@ -220,7 +221,7 @@ public class DraggableFlagView extends View
   }
 
   @Override
-  protected void onDraw(Canvas paramCanvas) {
+  protected void onDraw(Canvas canvas) {
     float r = viewWidth / 2f;
     float dx = getTranslationX();
     float dy = getTranslationY();
@@ -229,39 +230,39 @@ public class DraggableFlagView extends View
       // the stretch: a shrinking circle left at the origin, joined to the badge by two bezier curves
       float ox = r - dx, oy = r - dy, or = r * (1 - d / (viewWidth * 2f)) / 2f + r / 4f;
       float sin = dy / d, cos = dx / d;
-      paramCanvas.drawCircle(ox, oy, or, paint);
+      canvas.drawCircle(ox, oy, or, paint);
       clipPath.reset();
       clipPath.moveTo(ox - or * sin, oy + or * cos);
       clipPath.quadTo((ox + r) / 2f, (oy + r) / 2f, r - r * sin, r + r * cos);
       clipPath.lineTo(r + r * sin, r - r * cos);
       clipPath.quadTo((ox + r) / 2f, (oy + r) / 2f, ox + or * sin, oy - or * cos);
       clipPath.close();
-      paramCanvas.drawPath(clipPath, paint);
+      canvas.drawPath(clipPath, paint);
     }
     if (bitmap != null) {
-      paramCanvas.drawBitmap(bitmap, 0, 0, null);
+      canvas.drawBitmap(bitmap, 0, 0, null);
     }
   }
 
   @Override
-  protected void onSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
-    viewWidth = paramInt1;
-    viewHeight = paramInt2;
+  protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+    viewWidth = w;
+    viewHeight = h;
   }
 
   @Override
-  public boolean onTouchEvent(MotionEvent paramMotionEvent) {
-    switch (paramMotionEvent.getActionMasked()) {
+  public boolean onTouchEvent(MotionEvent event) {
+    switch (event.getActionMasked()) {
     case MotionEvent.ACTION_DOWN:
-      downX = paramMotionEvent.getRawX();
-      downY = paramMotionEvent.getRawY();
+      downX = event.getRawX();
+      downY = event.getRawY();
       hasMoved = false;
       isDragging = true;
       bringToFront();
       getParent().requestDisallowInterceptTouchEvent(true);
       return true;
     case MotionEvent.ACTION_MOVE:
-      moveTo((int) (paramMotionEvent.getRawX() - downX), (int) (paramMotionEvent.getRawY() - downY));
+      moveTo((int) (event.getRawX() - downX), (int) (event.getRawY() - downY));
       return true;
     case MotionEvent.ACTION_UP:
     case MotionEvent.ACTION_CANCEL:
@@ -282,16 +283,16 @@ public class DraggableFlagView extends View
   public native void setAngle(float paramFloat);
 
   @Override
-  public void setLayoutParams(ViewGroup.LayoutParams paramLayoutParams) {
-    super.setLayoutParams(paramLayoutParams);
+  public void setLayoutParams(ViewGroup.LayoutParams params) {
+    super.setLayoutParams(params);
   }
 
-  public void setOnDraggableFlagViewListener(FlagRemoveCallback paramFlagRemoveCallback) {
-    onDraggableFlagViewListener = paramFlagRemoveCallback;
+  public void setOnDraggableFlagViewListener(FlagRemoveCallback listener) {
+    onDraggableFlagViewListener = listener;
   }
 
-  public void setOnReturnListener(FlagReleaseCallback paramFlagReleaseCallback) {
-    onReturnListener = paramFlagReleaseCallback;
+  public void setOnReturnListener(FlagReleaseCallback listener) {
+    onReturnListener = listener;
   }
 
   public native void setText(String paramString);
