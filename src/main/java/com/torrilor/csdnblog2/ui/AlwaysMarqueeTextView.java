@@ -17,19 +17,19 @@ public class AlwaysMarqueeTextView extends TextView
     fixHelper.fixfunc(new int[] { 721, 722, 723, 724 });
   }
 
-  public AlwaysMarqueeTextView(Context paramContext)
+  public AlwaysMarqueeTextView(Context context)
   {
-    super(paramContext);
+    super(context);
   }
 
-  public AlwaysMarqueeTextView(Context paramContext, AttributeSet paramAttributeSet)
+  public AlwaysMarqueeTextView(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
   }
 
-  public AlwaysMarqueeTextView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public AlwaysMarqueeTextView(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
+    super(context, attrs, defStyleAttr);
   }
 
   @Override

@@ -17,9 +17,9 @@ class BazierAnimatorListener2
     fixHelper.fixfunc(new int[] { 3210, 3211 });
   }
 
-  BazierAnimatorListener2(BazierView paramBazierView)
+  BazierAnimatorListener2(BazierView bazierView)
   {
-    this.bazierView = paramBazierView;
+    this.bazierView = bazierView;
   }
 
   @Override

@@ -42,18 +42,18 @@ public class BazierView extends View
     fixHelper.fixfunc(new int[] { 3569, 3570, 3571, 3572, 3573, 3574, 3575, 3576, 3577, 3578, 3579, 3580, 3581, 3582 });
   }
 
-  public BazierView(Context paramContext, AttributeSet paramAttributeSet)
+  public BazierView(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
     paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     paint.setColor(0xFFFF9800);
     mPath = new Path();
   }
 
-  private void updatePhase(long paramLong) {
-    // The control point sways once per paramLong milliseconds, as long as the view lives.
+  private void updatePhase(long duration) {
+    // The control point sways once per duration milliseconds, as long as the view lives.
     ValueAnimator animator = ValueAnimator.ofFloat(0f, (float) (2 * Math.PI));
-    animator.setDuration(paramLong);
+    animator.setDuration(duration);
     animator.setRepeatCount(ValueAnimator.INFINITE);
     animator.setInterpolator(new LinearInterpolator());
     animator.addUpdateListener(new BezierUpdateListener(this));
@@ -72,7 +72,7 @@ public class BazierView extends View
   public native double computeWaveY(double paramDouble1, double paramDouble2);
 
   @Override
-  protected void onDraw(Canvas paramCanvas) {
+  protected void onDraw(Canvas canvas) {
     // A quadratic curve from the left edge to the right edge at centerY; its control point sits
     // above centerX and moves up and down with the phase.
     int[][] control = {{0, (int) centerY}, {(int) centerX, (int) (centerY + 2 * amplitude * Math.sin(progress))},
@@ -85,30 +85,30 @@ public class BazierView extends View
     }
     mPath.lineTo(getWidth(), getHeight());
     mPath.close();
-    paramCanvas.drawPath(mPath, paint);
+    canvas.drawPath(mPath, paint);
   }
 
   @Override
-  protected void onSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
-    super.onSizeChanged(paramInt1, paramInt2, paramInt3, paramInt4);
-    centerX = paramInt1 / 2f;
-    centerY = paramInt2 / 2f;
-    amplitude = paramInt2 / 4;
+  protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+    super.onSizeChanged(w, h, oldw, oldh);
+    centerX = w / 2f;
+    centerY = h / 2f;
+    amplitude = h / 4;
     if (!mActive) updatePhase(2000);
   }
 
-  public void setBazierSource(int paramInt) {
-    centerY = paramInt;
+  public void setBazierSource(int y) {
+    centerY = y;
     invalidate();
   }
 
-  public void setBazierSourceX(int paramInt) {
-    centerX = paramInt;
+  public void setBazierSourceX(int x) {
+    centerX = x;
     invalidate();
   }
 
-  public void setColor(int paramInt) {
-    paint.setColor(paramInt);
+  public void setColor(int color) {
+    paint.setColor(color);
     invalidate();
   }
 

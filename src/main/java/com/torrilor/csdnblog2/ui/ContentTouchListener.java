@@ -18,9 +18,9 @@ class ContentTouchListener
     fixHelper.fixfunc(new int[] { 1904, 1905 });
   }
 
-  ContentTouchListener(FlagPanelView paramFlagPanelView)
+  ContentTouchListener(FlagPanelView host)
   {
-    this.host = paramFlagPanelView;
+    this.host = host;
   }
 
   @Override

@@ -37,46 +37,46 @@ public class DragSortGridView extends GridView
     cachedViews = null;
   }
 
-  public DragSortGridView(Context paramContext)
+  public DragSortGridView(Context context)
   {
-    super(paramContext);
+    super(context);
   }
 
-  public DragSortGridView(Context paramContext, AttributeSet paramAttributeSet)
+  public DragSortGridView(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
   }
 
-  public DragSortGridView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public DragSortGridView(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
+    super(context, attrs, defStyleAttr);
   }
 
-  View getItemView(int paramInt) {
-    return getChildAt(paramInt - getFirstVisiblePosition());
+  View getItemView(int position) {
+    return getChildAt(position - getFirstVisiblePosition());
   }
 
-  void getViewBounds(View paramView, Rect paramRect) {
-    paramView.getHitRect(paramRect);
+  void getViewBounds(View view, Rect bounds) {
+    view.getHitRect(bounds);
   }
 
-  protected void animateReorder(int paramInt1, int paramInt2) {
-    View from = getItemView(paramInt1), to = getItemView(paramInt2);
+  protected void animateReorder(int fromPosition, int toPosition) {
+    View from = getItemView(fromPosition), to = getItemView(toPosition);
     Animation there = new TranslateAnimation(0, to.getLeft() - from.getLeft(), 0, to.getTop() - from.getTop());
     Animation back = new TranslateAnimation(0, from.getLeft() - to.getLeft(), 0, from.getTop() - to.getTop());
     there.setDuration(200);
     back.setDuration(200);
-    there.setAnimationListener(new GridItemAnimationListener(this, from, paramInt1, paramInt2));
+    there.setAnimationListener(new GridItemAnimationListener(this, from, fromPosition, toPosition));
     from.startAnimation(there);
     to.startAnimation(back);
   }
 
-  void swapItems(int paramInt1, int paramInt2) {
-    reorderingListener.onItemSwapped(paramInt1, paramInt2);
+  void swapItems(int fromPosition, int toPosition) {
+    reorderingListener.onItemSwapped(fromPosition, toPosition);
   }
 
-  public void setOnReorderingListener(GridItemEventListener paramGridItemEventListener) {
-    reorderingListener = paramGridItemEventListener;
+  public void setOnReorderingListener(GridItemEventListener listener) {
+    reorderingListener = listener;
     itemLongClickListener = new GridLongClickListener(this);
     setOnItemLongClickListener(itemLongClickListener);
     dragListener = new GridDragListener(this);

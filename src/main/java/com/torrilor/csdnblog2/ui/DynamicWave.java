@@ -68,9 +68,9 @@ public class DynamicWave extends View
     waveSpeed = -0.15F;
   }
 
-  public DynamicWave(Context paramContext, AttributeSet paramAttributeSet)
+  public DynamicWave(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
     initPaint();
   }
 
@@ -90,30 +90,30 @@ public class DynamicWave extends View
       firstPoints[x] = (float) (amplitudeLevel * Math.sin(2 * Math.PI * x / viewWidth));
   }
 
-  public static int dipToPixel(Context paramContext, int paramInt)
+  public static int dipToPixel(Context context, int dip)
   {
     // Adding 0.5 before the cast rounds to the nearest pixel. For example, 3 dp at density 1.5
     // gives 4.5 + 0.5 = 5.
-    return (int)(paramInt * getScreenDensity(paramContext) + 0.5F);
+    return (int)(dip * getScreenDensity(context) + 0.5F);
   }
 
   /**
    * If the lookup throws, 1.0 (160 dpi) is returned, and dipToPixel then keeps the size.
    */
-  public static float getScreenDensity(Context paramContext)
+  public static float getScreenDensity(Context context)
   {
-    float f = 1.0F;
+    float density = 1.0F;
     try
     {
-      DisplayMetrics localDisplayMetrics = new DisplayMetrics();
-      ((WindowManager)paramContext.getSystemService("window")).getDefaultDisplay().getMetrics(localDisplayMetrics);
-      f = localDisplayMetrics.density;
+      DisplayMetrics metrics = new DisplayMetrics();
+      ((WindowManager)context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
+      density = metrics.density;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       // keeps the default value
     }
-    return f;
+    return density;
   }
 
   public void startWave() {
@@ -122,32 +122,32 @@ public class DynamicWave extends View
   }
 
   @Override
-  protected void onDraw(Canvas paramCanvas) {
+  protected void onDraw(Canvas canvas) {
     // Once started, the front wave moves waveStep and the back wave waveSpeed widths per second.
     lastUpdateTime = startTime > 0 ? SystemClock.uptimeMillis() : 0;
     float seconds = (lastUpdateTime - startTime) / 1000f;
     firstOffset = offset(seconds * waveStep);
     secondOffset = offset(seconds * waveSpeed);
-    paramCanvas.setDrawFilter(drawFilter);
+    canvas.setDrawFilter(drawFilter);
     wavePaint.setAlpha((int) maxAlpha / 2);
-    paramCanvas.drawPath(wavePath(secondPath, secondOffset), wavePaint);
+    canvas.drawPath(wavePath(secondPath, secondOffset), wavePaint);
     wavePaint.setAlpha((int) maxAlpha);
-    paramCanvas.drawPath(wavePath(firstPath, firstOffset), wavePaint);
+    canvas.drawPath(wavePath(firstPath, firstOffset), wavePaint);
     if (startTime > 0)
       postInvalidateOnAnimation();
   }
 
   @Override
-  protected void onSizeChanged(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
-    viewWidth = paramInt1;
-    viewHeight = paramInt2;
-    centerX = paramInt1 / 2;
-    centerY = paramInt2 / 2;
+  protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+    viewWidth = w;
+    viewHeight = h;
+    centerX = w / 2;
+    centerY = h / 2;
     initPaths();
   }
 
-  public void setColor(int paramInt) {
-    wavePaint.setColor(paramInt);
+  public void setColor(int color) {
+    wavePaint.setColor(color);
     invalidate();
   }
 

@@ -20,9 +20,9 @@ class FlagUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
 	@Override
 	public void onAnimationUpdate(ValueAnimator animation) {
-		float f = (Float) animation.getAnimatedValue();
-		flagView.setTranslationX(flagView.tx * f);
-		flagView.setTranslationY(flagView.ty * f);
+		float fraction = (Float) animation.getAnimatedValue();
+		flagView.setTranslationX(flagView.tx * fraction);
+		flagView.setTranslationY(flagView.ty * fraction);
 		flagView.invalidate();
 	}
 	

@@ -17,9 +17,9 @@ class FooterClickListener
     fixHelper.fixfunc(new int[] { 1838, 1839 });
   }
 
-  FooterClickListener(FlagPanelView paramFlagPanelView)
+  FooterClickListener(FlagPanelView host)
   {
-    this.host = paramFlagPanelView;
+    this.host = host;
   }
 
   @Override

@@ -18,9 +18,9 @@ class FooterTouchListener
     fixHelper.fixfunc(new int[] { 1847, 1848 });
   }
 
-  FooterTouchListener(FlagPanelView paramFlagPanelView)
+  FooterTouchListener(FlagPanelView host)
   {
-    this.host = paramFlagPanelView;
+    this.host = host;
   }
 
   @Override

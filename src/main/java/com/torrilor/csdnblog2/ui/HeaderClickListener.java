@@ -17,9 +17,9 @@ class HeaderClickListener
     fixHelper.fixfunc(new int[] { 1940, 1941 });
   }
 
-  HeaderClickListener(FlagPanelView paramFlagPanelView)
+  HeaderClickListener(FlagPanelView host)
   {
-    this.host = paramFlagPanelView;
+    this.host = host;
   }
 
   @Override

@@ -18,9 +18,9 @@ class HeaderTouchListener
     fixHelper.fixfunc(new int[] { 1937, 1938 });
   }
 
-  HeaderTouchListener(FlagPanelView paramFlagPanelView)
+  HeaderTouchListener(FlagPanelView host)
   {
-    this.host = paramFlagPanelView;
+    this.host = host;
   }
 
   @Override

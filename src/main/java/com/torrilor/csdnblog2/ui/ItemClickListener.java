@@ -18,9 +18,9 @@ class ItemClickListener
     fixHelper.fixfunc(new int[] { 1896, 1897 });
   }
 
-  ItemClickListener(FlagPanelView paramFlagPanelView)
+  ItemClickListener(FlagPanelView host)
   {
-    this.host = paramFlagPanelView;
+    this.host = host;
   }
 
   @Override

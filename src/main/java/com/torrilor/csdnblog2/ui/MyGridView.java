@@ -16,24 +16,24 @@ public class MyGridView extends GridView
     fixHelper.fixfunc(new int[] { 3769, 3770, 3771, 3772 });
   }
 
-  public MyGridView(Context paramContext)
+  public MyGridView(Context context)
   {
-    super(paramContext);
+    super(context);
   }
 
-  public MyGridView(Context paramContext, AttributeSet paramAttributeSet)
+  public MyGridView(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
   }
 
-  public MyGridView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public MyGridView(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
+    super(context, attrs, defStyleAttr);
   }
 
   @Override
-  public void onMeasure(int paramInt1, int paramInt2) {
+  public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     // As tall as all its rows, so a ScrollView around it scrolls them all.
-    super.onMeasure(paramInt1, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
   }
 }

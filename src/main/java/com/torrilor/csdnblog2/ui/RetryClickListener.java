@@ -17,9 +17,9 @@ class RetryClickListener
     fixHelper.fixfunc(new int[] { 1800, 1801 });
   }
 
-  RetryClickListener(FlagPanelView paramFlagPanelView)
+  RetryClickListener(FlagPanelView host)
   {
-    this.host = paramFlagPanelView;
+    this.host = host;
   }
 
   @Override

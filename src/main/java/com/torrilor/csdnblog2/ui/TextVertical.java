@@ -25,22 +25,22 @@ public class TextVertical extends View
     fixHelper.fixfunc(new int[] { 3220, 3221, 3222, 3223, 3224, 3225, 3226, 3227, 3228, 3229, 3230 });
   }
 
-  public TextVertical(Context paramContext)
+  public TextVertical(Context context)
   {
     // Same as inflation with no attributes.
-    this(paramContext, null);
+    this(context, null);
   }
 
-  public TextVertical(Context paramContext, AttributeSet paramAttributeSet)
+  public TextVertical(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
   }
 
-  private int measureHeight(int paramInt) {
+  private int measureHeight(int measureSpec) {
     prepareText();
     textPaint.getTextBounds(text, 0, text.length(), textBound);
     int size = textBound.width() + getPaddingTop() + getPaddingBottom();
-    return MeasureSpec.getMode(paramInt) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(paramInt) : size;
+    return MeasureSpec.getMode(measureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(measureSpec) : size;
   }
 
   private final void prepareText() {
@@ -52,48 +52,48 @@ public class TextVertical extends View
     if (text == null) text = "";
   }
 
-  private int measureWidth(int paramInt) {
+  private int measureWidth(int measureSpec) {
     prepareText();
     TextPaint.FontMetricsInt fm = textPaint.getFontMetricsInt();
     int size = fm.descent - fm.ascent + getPaddingLeft() + getPaddingRight();
-    return MeasureSpec.getMode(paramInt) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(paramInt) : size;
+    return MeasureSpec.getMode(measureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(measureSpec) : size;
   }
 
   @Override
-  protected void onDraw(Canvas paramCanvas) {
+  protected void onDraw(Canvas canvas) {
     prepareText();
     textPaint.getTextBounds(text, 0, text.length(), textBound);
-    paramCanvas.save();
-    paramCanvas.rotate(-90);
-    paramCanvas.drawText(text, -(getHeight() + textBound.width()) / 2f, (getWidth() - textPaint.descent() - textPaint.ascent()) / 2f, textPaint);
-    paramCanvas.restore();
+    canvas.save();
+    canvas.rotate(-90);
+    canvas.drawText(text, -(getHeight() + textBound.width()) / 2f, (getWidth() - textPaint.descent() - textPaint.ascent()) / 2f, textPaint);
+    canvas.restore();
   }
 
   @Override
-  protected void onMeasure(int paramInt1, int paramInt2) {
-    setMeasuredDimension(measureWidth(paramInt1), measureHeight(paramInt2));
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    setMeasuredDimension(measureWidth(widthMeasureSpec), measureHeight(heightMeasureSpec));
   }
 
-  public void setText(int paramInt) {
-    textResId = paramInt;
-    setText(getContext().getString(paramInt));
+  public void setText(int resId) {
+    textResId = resId;
+    setText(getContext().getString(resId));
   }
 
-  public void setText(String paramString) {
-    text = paramString;
+  public void setText(String text) {
+    this.text = text;
     requestLayout();
     invalidate();
   }
 
-  public void setTextColor(int paramInt) {
+  public void setTextColor(int color) {
     prepareText();
-    textPaint.setColor(paramInt);
+    textPaint.setColor(color);
     invalidate();
   }
 
-  public void setTextSize(int paramInt) {
+  public void setTextSize(int size) {
     prepareText();
-    textPaint.setTextSize(paramInt * getResources().getDisplayMetrics().scaledDensity);
+    textPaint.setTextSize(size * getResources().getDisplayMetrics().scaledDensity);
     requestLayout();
     invalidate();
   }

@@ -20,32 +20,32 @@ public class VerticalTextView extends TextView
     fixHelper.fixfunc(new int[] { 4963, 4964, 4965, 4966 });
   }
 
-  public VerticalTextView(Context paramContext, AttributeSet paramAttributeSet)
+  public VerticalTextView(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
   }
 
   @Override
-  public void draw(Canvas paramCanvas) {
+  public void draw(Canvas canvas) {
     // The text is laid out horizontally along the view's height and drawn turned a quarter left,
     // so it reads from bottom to top.
-    paramCanvas.save();
-    paramCanvas.translate(0, getHeight());
-    paramCanvas.rotate(-90);
-    paramCanvas.translate(getCompoundPaddingLeft(), getExtendedPaddingTop());
+    canvas.save();
+    canvas.translate(0, getHeight());
+    canvas.rotate(-90);
+    canvas.translate(getCompoundPaddingLeft(), getExtendedPaddingTop());
     getPaint().setColor(getCurrentTextColor());
-    getLayout().draw(paramCanvas);
-    paramCanvas.restore();
+    getLayout().draw(canvas);
+    canvas.restore();
   }
 
   @Override
-  protected void onMeasure(int paramInt1, int paramInt2) {
-    super.onMeasure(paramInt2, paramInt1);
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+    super.onMeasure(heightMeasureSpec, widthMeasureSpec);
     setMeasuredDimension(getMeasuredHeight(), getMeasuredWidth());
   }
 
   @Override
-  protected boolean setFrame(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
-    return super.setFrame(paramInt1, paramInt2, paramInt3, paramInt4);
+  protected boolean setFrame(int left, int top, int right, int bottom) {
+    return super.setFrame(left, top, right, bottom);
   }
 }
