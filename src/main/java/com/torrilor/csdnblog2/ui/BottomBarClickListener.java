@@ -27,14 +27,14 @@ class BottomBarClickListener implements View.OnClickListener{
 	 * Order is home, menu, search, then frame, linear layout, compass; the three buttons share a
 	 * type, so a swap still compiles.
 	 */
-	BottomBarClickListener(FlagPanelView panelview, ImageButton button, ImageButton button2,
-			ImageButton button3, FrameLayout frame,
+	BottomBarClickListener(FlagPanelView panelview, ImageButton home, ImageButton menu,
+			ImageButton search, FrameLayout frame,
 			LinearLayout linearLayout, CompassView compassView){
 		
 		panel = panelview;
-		homeButton = button;
-		menuButton = button2;
-		searchButton = button3;
+		homeButton = home;
+		menuButton = menu;
+		searchButton = search;
 		navHolder=compassView;
 		contentLayout=linearLayout;
 		contentFrame = frame;

@@ -27,14 +27,14 @@ class BottomBarClickListenerTwo implements View.OnClickListener {
 	 * Same arguments in the same order as BottomBarClickListener; the buttons share a type, so
 	 * argument order is the only check.
 	 */
-	BottomBarClickListenerTwo(FlagPanelView panelview,ImageButton button, ImageButton button2,
-			ImageButton button3, FrameLayout frame,
+	BottomBarClickListenerTwo(FlagPanelView panelview,ImageButton home, ImageButton menu,
+			ImageButton search, FrameLayout frame,
 			LinearLayout linearLayout, CompassView compassView) {
 		
 		panel = panelview;
-		homeButton = button;
-		menuButton = button2;
-		searchButton = button3;
+		homeButton = home;
+		menuButton = menu;
+		searchButton = search;
 		navHolder=compassView;
 		contentLayout=linearLayout;
 		contentFrame = frame;

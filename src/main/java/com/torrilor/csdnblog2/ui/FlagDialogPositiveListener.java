@@ -7,12 +7,12 @@ import com.lanvolin.s6_edge_people.compass.RecordInfo;
 import com.lanvolin.s6_edge_people.compass.RecordProvider;
 
 /**
- * Positive-button handler for a dialog; it keeps the record and the list position it was created
+ * Positive-button handler for a dialog; it keeps the provider and the list position it was created
  * with.
  */
 class FlagDialogPositiveListener implements DialogInterface.OnClickListener {
 	DraggableFlagListener owner;
-	private RecordProvider item;
+	private RecordProvider provider;
 	private int position;
 
 	static {
@@ -20,19 +20,19 @@ class FlagDialogPositiveListener implements DialogInterface.OnClickListener {
 	}
 
 	/**
-	 * Item and position are captured here, so the click acts on the values from when the dialog
+	 * Provider and position are captured here, so the click acts on the values from when the dialog
 	 * opened.
 	 */
-	FlagDialogPositiveListener(DraggableFlagListener owner, RecordProvider item, int position) {
+	FlagDialogPositiveListener(DraggableFlagListener owner, RecordProvider provider, int position) {
 		this.owner = owner;
-		this.item = item;
+		this.provider = provider;
 		this.position = position;
 	}
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		RecordInfo record = (RecordInfo) owner.panel.flagList.get(position);
-		item.delete(null, "kind=?", new String[]{String.valueOf(record.kind)});
+		provider.delete(null, "kind=?", new String[]{String.valueOf(record.kind)});
 	}
 	
 }

@@ -19,11 +19,11 @@ class TimedAnimationListener implements Animation.AnimationListener {
 		fixHelper.fixfunc(new int[]{2366, 2367, 2368, 2369});
 	}
 	
-	TimedAnimationListener(FlagPanelView panelview,int value, int value2)
+	TimedAnimationListener(FlagPanelView panelview,int start, int end)
 	{
 		panel = panelview;
-		startValue= value;
-		endValue = value2;
+		startValue= start;
+		endValue = end;
 	}
 		
 	@Override

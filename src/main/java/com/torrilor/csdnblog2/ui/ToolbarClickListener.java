@@ -29,18 +29,18 @@ class ToolbarClickListener implements View.OnClickListener {
 	 * The three ImageButtons share a type, so their order (home, menu, search) is unchecked;
 	 * compassView comes last though navHolder is assigned before the layouts.
 	 */
-	ToolbarClickListener(FlagPanelView panelview, ImageButton button, ImageButton button2,
-			ImageButton button3, AnimatedOverlay overlay, FrameLayout layout,
-			LinearLayout layout2, CompassView compassView) {
+	ToolbarClickListener(FlagPanelView panelview, ImageButton home, ImageButton menu,
+			ImageButton search, AnimatedOverlay overlay, FrameLayout frame,
+			LinearLayout linearLayout, CompassView compassView) {
 		
 		panel = panelview;
-		homeButton = button;
-		menuButton = button2;
-		searchButton = button3;
+		homeButton = home;
+		menuButton = menu;
+		searchButton = search;
 		pagerHolder = overlay;
 		navHolder=compassView;
-		contentFrame = layout;
-		contentLayout=layout2;
+		contentFrame = frame;
+		contentLayout=linearLayout;
 		
 	}
 

@@ -16,9 +16,9 @@ class ViewClickListenerTen implements View.OnClickListener {
 		fixHelper.fixfunc(new int[]{3008, 3009});
 	}
 	
-	ViewClickListenerTen(AnimationListenerTen anmationListenerTen){
+	ViewClickListenerTen(AnimationListenerTen animationListenerTen){
 		
-		owner = anmationListenerTen;
+		owner = animationListenerTen;
 	}
 
 	@Override
