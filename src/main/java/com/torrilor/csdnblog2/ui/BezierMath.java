@@ -1,7 +1,5 @@
 package com.torrilor.csdnblog2.ui;
 
-import java.lang.reflect.Array;
-
 public class BezierMath {
 	static int[][] pointTable;
 	static int[][] ctrlTableA;
@@ -9,9 +7,9 @@ public class BezierMath {
 	static long[] factorials;
 
 	static {
-		pointTable = (int[][]) Array.newInstance(Integer.TYPE, new int[] { 12, 2 });
-		ctrlTableA = (int[][]) Array.newInstance(Integer.TYPE, new int[] { 3, 2 });
-		ctrlTableB = (int[][]) Array.newInstance(Integer.TYPE, new int[] { 3, 2 });
+		pointTable = new int[12][2];
+		ctrlTableA = new int[3][2];
+		ctrlTableB = new int[3][2];
 		factorials = new long[] { 1L, 1L, 2L, 6L, 24L, 120L, 720L, 5040L,
 				40320L, 362880L, 3628800L, 39916800L };
 	}
@@ -25,8 +23,7 @@ public class BezierMath {
 	 * (int)(1/step)+1; step 0.25 fills 5 rows.
 	 */
 	public static int[][] computeBezierPoints(int resultCount, float step, int controlCount, int reserved, int[][] controlPoints) {
-		int[][] points = ((int[][]) Array.newInstance(Integer.TYPE, new int[] {
-				resultCount, 2 }));
+		int[][] points = new int[resultCount][2];
 		int degree = (controlCount - 1);
 		// Fewer than two control points returns the all-zero array.
 		if (degree >= 1) {
