@@ -166,7 +166,7 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 
 	// Spans U+0900 up to U+0DFF, which is every Indic block from Devanagari through Sinhala, not
 	// Devanagari alone.
-	private static boolean isDevanagari(char ch) {
+	private static boolean isIndic(char ch) {
 		return ch >= '\u0900' && ch < '\u0dff';
 	}
 
@@ -260,7 +260,7 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 
 		// find the first character of a complex script
 		int i = 0;
-		while (i < vl.length && !isDevanagari(vl[i]) && !isThai(vl[i])
+		while (i < vl.length && !isIndic(vl[i]) && !isThai(vl[i])
 				&& !isKhmer(vl[i]) && !isLao(vl[i])) {
 			++i;
 		}
@@ -339,7 +339,7 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 		}
 
 		int start = res;
-		if (isDevanagari(vl[i])) {
+		if (isIndic(vl[i])) {
 			// Each virama before start pulls in the two chars before it; going below 0 yields
 			// null.
 			while ((start > 0) && (isVirama(c[(start - 1)]))) {
@@ -384,22 +384,22 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 	// Text that is too wide is cut and given "..". Shorter text is padded with spaces until it
 	// reaches the width, then gets two more.
 	public static String ellipsize(String str) {
-		String str2 = str;
-		int res = findEllipsisIndex(str2);
+		String result = str;
+		int res = findEllipsisIndex(result);
 		if (res != -1) {
-			str2 = str2.substring(0, res) + "..";
+			result = result.substring(0, res) + "..";
 		} else {
 			while (true) {
-				str2 = str2 + " ";
-				if (fitsWithSpace(str2)) {
+				result = result + " ";
+				if (fitsWithSpace(result)) {
 					break;
 				}
 			}
 
-			str2 = str2 + "  ";
+			result = result + "  ";
 		}
 
-		return str2;
+		return result;
 	}
 
 	// Returns the length of the longest prefix that stays under the limit. Returns -1 when the
