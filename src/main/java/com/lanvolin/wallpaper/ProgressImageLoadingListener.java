@@ -5,12 +5,14 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.ali.fixHelper;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Reports one image load's progress. The three callbacks share the controller and progress bar
  * fixed at construction.
  */
-class ProgressImageLoadingListener extends com.c.a.b.a.m
+class ProgressImageLoadingListener extends SimpleImageLoadingListener
 {
 
     // Binds the native method bodies through the hot-fix runtime
@@ -26,17 +28,17 @@ class ProgressImageLoadingListener extends com.c.a.b.a.m
     }
 
     @Override
-    public void a(String s, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void a(String s, View view, com.c.a.b.a.b_2 failure) {
+    public void onLoadingFailed(String s, View view, FailReason failure) {
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void a(String s, View view) {
+    public void onLoadingStarted(String s, View view) {
         progressBar.setVisibility(View.VISIBLE);
     }
 
