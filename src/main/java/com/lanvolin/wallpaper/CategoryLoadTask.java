@@ -32,31 +32,31 @@ class CategoryLoadTask extends AsyncTask
         this(activity_category);
     }
 
-    protected String load(String... as) {
-        return StreamUtils.readText(as[0]);
+    protected String load(String... urls) {
+        return StreamUtils.readText(urls[0]);
     }
 
-    protected void onLoaded(String s) {
-        if (s == null)
+    protected void onLoaded(String list) {
+        if (list == null)
         {
             new AlertHelper().showLoadError(activity);
             return;
         }
-        for (WallpaperItem item : WallpaperItem.parse(s))
+        for (WallpaperItem item : WallpaperItem.parse(list))
             activity.database.insertCategory(new CategoryModel(item.category, item.url));
         activity.categories.addAll(activity.database.getAllCategories());
         activity.adapter.notifyDataSetChanged();
     }
 
     @Override
-    protected Object doInBackground(Object... aobj) {
-        return load((String) aobj[0]);
+    protected Object doInBackground(Object... params) {
+        return load((String) params[0]);
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
+    protected void onPostExecute(Object result) {
         progressDialog.dismiss();
-        onLoaded((String) obj);
+        onLoaded((String) result);
     }
 
     @Override

@@ -32,29 +32,29 @@ class LatestLoadTask extends AsyncTask
         this(activity_latest);
     }
 
-    protected String load(String... as) {
-        return StreamUtils.readText(as[0]);
+    protected String load(String... urls) {
+        return StreamUtils.readText(urls[0]);
     }
 
-    protected void onLoaded(String s) {
-        if (s == null)
+    protected void onLoaded(String list) {
+        if (list == null)
         {
             new AlertHelper().showLoadError(activity);
             return;
         }
-        activity.items.addAll(WallpaperItem.parse(s));
+        activity.items.addAll(WallpaperItem.parse(list));
         activity.adapter.notifyDataSetChanged();
     }
 
     @Override
-    protected Object doInBackground(Object... aobj) {
-        return load((String) aobj[0]);
+    protected Object doInBackground(Object... params) {
+        return load((String) params[0]);
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
+    protected void onPostExecute(Object result) {
         progressDialog.dismiss();
-        onLoaded((String) obj);
+        onLoaded((String) result);
     }
 
     @Override

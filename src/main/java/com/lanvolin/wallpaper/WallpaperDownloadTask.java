@@ -35,10 +35,10 @@ public class WallpaperDownloadTask extends AsyncTask
         context = context1;
     }
 
-    protected String download(String... as) {
+    protected String download(String... urls) {
         try
         {
-            url = new URL(as[0]);
+            url = new URL(urls[0]);
             file = new File(AppConfig.storagePath, new File(url.getPath()).getName());
             file.getParentFile().mkdirs();
             try (InputStream in = url.openStream(); OutputStream out = new FileOutputStream(file))
@@ -53,19 +53,19 @@ public class WallpaperDownloadTask extends AsyncTask
         }
     }
 
-    protected void onSaved(String s) {
-        Toast.makeText(context, s == null ? context.getString(R.string.wallpaper_save_failed) : context.getString(R.string.wallpaper_saved, s), Toast.LENGTH_LONG).show();
+    protected void onSaved(String path) {
+        Toast.makeText(context, path == null ? context.getString(R.string.wallpaper_save_failed) : context.getString(R.string.wallpaper_saved, path), Toast.LENGTH_LONG).show();
     }
 
     @Override
-    protected Object doInBackground(Object... obj) {
-        return download((String) obj[0]);
+    protected Object doInBackground(Object... params) {
+        return download((String) params[0]);
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
+    protected void onPostExecute(Object result) {
         progressDialog.dismiss();
-        onSaved((String) obj);
+        onSaved((String) result);
     }
 
     @Override

@@ -17,14 +17,14 @@ public class WallpaperItem implements Serializable
     }
 
     /** The server's list format: one "name TAB path" line per entry, path relative to AppConfig.serverUrl. */
-    static List<WallpaperItem> parse(String s)
+    static List<WallpaperItem> parse(String text)
     {
         List<WallpaperItem> list = new ArrayList<>();
-        for (String line : s.split("\n"))
+        for (String line : text.split("\n"))
         {
-            String[] f = line.split("\t");
-            if (f.length == 2)
-                list.add(new WallpaperItem(f[0], AppConfig.serverUrl + f[1]));
+            String[] fields = line.split("\t");
+            if (fields.length == 2)
+                list.add(new WallpaperItem(fields[0], AppConfig.serverUrl + fields[1]));
         }
         return list;
     }

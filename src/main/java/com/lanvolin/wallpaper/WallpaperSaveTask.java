@@ -35,8 +35,8 @@ public class WallpaperSaveTask extends AsyncTask
         context = context1;
     }
 
-    protected String save(String... as) {
-        try (InputStream in = new FileInputStream(file = new File(new WallpaperDownloadTask(activity, context).download(as))))
+    protected String save(String... urls) {
+        try (InputStream in = new FileInputStream(file = new File(new WallpaperDownloadTask(activity, context).download(urls))))
         {
             bitmap = BitmapFactory.decodeStream(in);
             WallpaperManager.getInstance(context).setBitmap(bitmap);
@@ -48,19 +48,19 @@ public class WallpaperSaveTask extends AsyncTask
         }
     }
 
-    protected void onSaved(String s) {
-        Toast.makeText(context, s == null ? context.getString(R.string.wallpaper_save_failed) : context.getString(R.string.wallpaper_set_done, s), Toast.LENGTH_LONG).show();
+    protected void onSaved(String path) {
+        Toast.makeText(context, path == null ? context.getString(R.string.wallpaper_save_failed) : context.getString(R.string.wallpaper_set_done, path), Toast.LENGTH_LONG).show();
     }
 
     @Override
-    protected Object doInBackground(Object... aobj) {
-        return save((String) aobj[0]);
+    protected Object doInBackground(Object... params) {
+        return save((String) params[0]);
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
+    protected void onPostExecute(Object result) {
         progressDialog.dismiss();
-        onSaved((String) obj);
+        onSaved((String) result);
     }
 
     @Override
