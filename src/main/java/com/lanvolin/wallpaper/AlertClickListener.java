@@ -23,11 +23,11 @@ class AlertClickListener
     }
 
     /**
-     * i is the pressed button's id, or the item index in a list dialog.
+     * which is the pressed button's id, or the item index in a list dialog.
      */
     @Override
-    public void onClick(DialogInterface dialoginterface, int i) {
-        dialoginterface.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     AlertHelper alertHelper;

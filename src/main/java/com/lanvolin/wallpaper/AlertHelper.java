@@ -22,8 +22,8 @@ public class AlertHelper
     {
     }
 
-    public void showDialog(Context context, String s, String s1, Boolean boolean1) {
-        new AlertDialog.Builder(context).setTitle(s).setMessage(s1).setCancelable(boolean1)
+    public void showDialog(Context context, String title, String message, Boolean cancelable) {
+        new AlertDialog.Builder(context).setTitle(title).setMessage(message).setCancelable(cancelable)
                 .setPositiveButton(android.R.string.ok, new AlertClickListener(this)).show();
     }
 

@@ -25,11 +25,11 @@ class CategoryClickListener
     }
 
     /**
-     * i is the tapped position and l its row id, both as the AdapterView reports them.
+     * position is the tapped row and id its row id, both as the AdapterView reports them.
      */
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
-        activity.startActivity(new Intent(activity, Activity_CategoryItem.class).putExtra("category", ((CategoryModel) activity.categories.get(i)).name));
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
+        activity.startActivity(new Intent(activity, Activity_CategoryItem.class).putExtra("category", ((CategoryModel) activity.categories.get(position)).name));
     }
 
     Activity_Category activity;

@@ -24,11 +24,11 @@ class CategoryItemClickListener
     }
 
     /**
-     * i is the tapped position and l the row id, as supplied by the AdapterView.
+     * position is the tapped row and id the row id, as supplied by the AdapterView.
      */
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
-        SlideImageActivity.open(activity, activity.items, i);
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
+        SlideImageActivity.open(activity, activity.items, position);
     }
 
     Activity_CategoryItem activity;
