@@ -53,7 +53,7 @@ public class CategoryDatabase extends SQLiteOpenHelper
      * the version is 1.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqlitedatabase, int i, int j) {
+    public void onUpgrade(SQLiteDatabase sqlitedatabase, int oldVersion, int newVersion) {
         sqlitedatabase.execSQL("DROP TABLE IF EXISTS category");
         onCreate(sqlitedatabase);
     }

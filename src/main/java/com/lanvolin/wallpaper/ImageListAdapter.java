@@ -22,23 +22,23 @@ public class ImageListAdapter extends ArrayAdapter
     }
 
     /**
-     * i is the layout resource given to ArrayAdapter and kept as layoutId. items is the same list
+     * layout is the layout resource given to ArrayAdapter and kept as layoutId. items is the same list
      * the superclass reads.
      */
-    public ImageListAdapter(Activity activity1, int i, List list)
+    public ImageListAdapter(Activity activity, int layout, List items)
     {
-        super(activity1, i, list);
-        activity = activity1;
-        items = list;
-        layoutId = i;
+        super(activity, layout, items);
+        this.activity = activity;
+        this.items = items;
+        layoutId = layout;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewgroup) {
+    public View getView(int position, View view, ViewGroup parent) {
         ImageListViewHolder holder;
         if (view == null)
         {
-            view = activity.getLayoutInflater().inflate(layoutId, viewgroup, false);
+            view = activity.getLayoutInflater().inflate(layoutId, parent, false);
             holder = new ImageListViewHolder(this);
             holder.title = (TextView) view.findViewById(R.id.title);
             holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
@@ -46,9 +46,9 @@ public class ImageListAdapter extends ArrayAdapter
         }
         else
             holder = (ImageListViewHolder) view.getTag();
-        categories = (CategoryModel) items.get(i);
-        holder.title.setText(categories.name);
-        imageLoader.displayImage(categories.thumbnail, holder.thumbnail);
+        category = (CategoryModel) items.get(position);
+        holder.title.setText(category.name);
+        imageLoader.displayImage(category.thumbnail, holder.thumbnail);
         return view;
     }
 
@@ -59,5 +59,5 @@ public class ImageListAdapter extends ArrayAdapter
      */
     WallpaperImageLoader imageLoader;
     private int layoutId;
-    private CategoryModel categories;
+    private CategoryModel category;
 }

@@ -23,28 +23,28 @@ public class LatestThumbnailAdapter extends ArrayAdapter
     }
 
     /**
-     * i is the layout given to ArrayAdapter and stored as layoutId. j is kept apart as textViewId.
+     * layout is the layout given to ArrayAdapter and stored as layoutId. thumbnail is kept apart as thumbnailId.
      */
-    public LatestThumbnailAdapter(Activity activity1, int i, List list, int j)
+    public LatestThumbnailAdapter(Activity activity, int layout, List items, int thumbnail)
     {
-        super(activity1, i, list);
-        activity = activity1;
-        items = list;
-        layoutId = i;
-        textViewId = j;
+        super(activity, layout, items);
+        this.activity = activity;
+        this.items = items;
+        layoutId = layout;
+        thumbnailId = thumbnail;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewgroup) {
+    public View getView(int position, View view, ViewGroup parent) {
         if (view == null)
         {
-            view = activity.getLayoutInflater().inflate(layoutId, viewgroup, false);
+            view = activity.getLayoutInflater().inflate(layoutId, parent, false);
             LatestThumbnailViewHolder holder = new LatestThumbnailViewHolder(this);
-            holder.thumbnail = (ImageView) view.findViewById(textViewId);
+            holder.thumbnail = (ImageView) view.findViewById(thumbnailId);
             view.setTag(holder);
             options = new LatestThumbnailOptions();
         }
-        imageLoader.displayImage(((WallpaperItem) items.get(i)).url, ((LatestThumbnailViewHolder) view.getTag()).thumbnail, options.options);
+        imageLoader.displayImage(((WallpaperItem) items.get(position)).url, ((LatestThumbnailViewHolder) view.getTag()).thumbnail, options.options);
         return view;
     }
 
@@ -56,5 +56,5 @@ public class LatestThumbnailAdapter extends ArrayAdapter
      */
     public WallpaperImageLoader imageLoader;
     private LatestThumbnailOptions options;
-    private int textViewId;
+    private int thumbnailId;
 }

@@ -23,29 +23,29 @@ public class ThumbnailListAdapter extends ArrayAdapter
     }
 
     /**
-     * i is the layout passed to ArrayAdapter and kept as layoutId. j is stored separately as
-     * textViewId.
+     * layout is the layout passed to ArrayAdapter and kept as layoutId. thumbnail is stored separately as
+     * thumbnailId.
      */
-    public ThumbnailListAdapter(Activity activity1, int i, List list, int j)
+    public ThumbnailListAdapter(Activity activity, int layout, List items, int thumbnail)
     {
-        super(activity1, i, list);
-        activity = activity1;
-        items = list;
-        layoutId = i;
-        textViewId = j;
+        super(activity, layout, items);
+        this.activity = activity;
+        this.items = items;
+        layoutId = layout;
+        thumbnailId = thumbnail;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewgroup) {
+    public View getView(int position, View view, ViewGroup parent) {
         if (view == null)
         {
-            view = activity.getLayoutInflater().inflate(layoutId, viewgroup, false);
+            view = activity.getLayoutInflater().inflate(layoutId, parent, false);
             ThumbnailViewHolder holder = new ThumbnailViewHolder(this);
-            holder.thumbnail = (ImageView) view.findViewById(textViewId);
+            holder.thumbnail = (ImageView) view.findViewById(thumbnailId);
             view.setTag(holder);
             options = new ThumbnailOptions();
         }
-        imageLoader.displayImage(((WallpaperItem) items.get(i)).url, ((ThumbnailViewHolder) view.getTag()).thumbnail, options.options);
+        imageLoader.displayImage(((WallpaperItem) items.get(position)).url, ((ThumbnailViewHolder) view.getTag()).thumbnail, options.options);
         return view;
     }
 
@@ -57,5 +57,5 @@ public class ThumbnailListAdapter extends ArrayAdapter
      */
     public WallpaperImageLoader imageLoader;
     private ThumbnailOptions options;
-    private int textViewId;
+    private int thumbnailId;
 }

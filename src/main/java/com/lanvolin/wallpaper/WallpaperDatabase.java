@@ -31,8 +31,8 @@ public class WallpaperDatabase extends SQLiteOpenHelper
         return read(getReadableDatabase().rawQuery("SELECT category, url FROM wallpaper", null));
     }
 
-    public List getWallpapersByCategory(String s) {
-        return read(getReadableDatabase().rawQuery("SELECT category, url FROM wallpaper WHERE category = ?", new String[] {s}));
+    public List getWallpapersByCategory(String category) {
+        return read(getReadableDatabase().rawQuery("SELECT category, url FROM wallpaper WHERE category = ?", new String[] {category}));
     }
 
     public void insertWallpaper(WallpaperItem wallpaperitem) {
@@ -56,7 +56,7 @@ public class WallpaperDatabase extends SQLiteOpenHelper
      * stays 1.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqlitedatabase, int i, int j) {
+    public void onUpgrade(SQLiteDatabase sqlitedatabase, int oldVersion, int newVersion) {
         sqlitedatabase.execSQL("DROP TABLE IF EXISTS wallpaper");
         onCreate(sqlitedatabase);
     }

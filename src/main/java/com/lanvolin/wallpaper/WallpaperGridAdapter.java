@@ -28,11 +28,11 @@ public class WallpaperGridAdapter extends BaseAdapter
     /**
      * The argument order differs from the other adapters: list, then activity, then layout id.
      */
-    public WallpaperGridAdapter(List list, Activity activity1, int i)
+    public WallpaperGridAdapter(List items, Activity activity, int layout)
     {
-        items = list;
-        activity = activity1;
-        layoutId = i;
+        this.items = items;
+        this.activity = activity;
+        layoutId = layout;
     }
 
     @Override
@@ -41,26 +41,26 @@ public class WallpaperGridAdapter extends BaseAdapter
     }
 
     @Override
-    public Object getItem(int i) {
-        return items.get(i);
+    public Object getItem(int position) {
+        return items.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewgroup) {
+    public View getView(int position, View view, ViewGroup parent) {
         if (view == null)
         {
             inflater = activity.getLayoutInflater();
-            view = inflater.inflate(layoutId, viewgroup, false);
+            view = inflater.inflate(layoutId, parent, false);
             WallpaperGridViewHolder holder = new WallpaperGridViewHolder(this);
             holder.thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
             view.setTag(holder);
         }
-        itemModel = (WallpaperItem) items.get(i);
+        itemModel = (WallpaperItem) items.get(position);
         imageLoader.displayImage(itemModel.url, ((WallpaperGridViewHolder) view.getTag()).thumbnail);
         return view;
     }
