@@ -41,7 +41,7 @@ class TopCitiesRequestCallback extends RequestCallBack {
     @Override
     public void onSuccess(ResponseInfo info) {
         try {
-            callback.onResult(new ArrayList(HourlyRequestCallback.locations((String) info.result).entrySet()));
+            callback.onResult(new ArrayList(CitySearchRequestCallback.locations((String) info.result).entrySet()));
         } catch (JSONException e) {
             onFailure(null, e.getMessage());
         }

@@ -20,21 +20,21 @@ public class WeatherApi {
         String url = AccuWeatherUrls.getAutocompleteUrl(context, cityName);
         HttpUtils httpUtils = new HttpUtils();
         httpUtils.configResponseTextCharset("UTF-8");
-        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new HourlyRequestCallback(callback));
+        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new CitySearchRequestCallback(callback));
     }
 
     public static void fetchByCoordinates(Context context, double latitude, double longitude, ResultCallback callback) {
         String url = AccuWeatherUrls.getGeopositionUrl(context, latitude, longitude);
         HttpUtils httpUtils = new HttpUtils();
         httpUtils.configResponseTextCharset("UTF-8");
-        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new CurrentRequestCallback(callback));
+        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new GeopositionRequestCallback(callback));
     }
 
     public static void fetchForecast(Context context, String locationKey, ResultCallback callback) {
         String url = AccuWeatherUrls.getIpAddressUrl(context, locationKey);
         HttpUtils httpUtils = new HttpUtils();
         httpUtils.configResponseTextCharset("UTF-8");
-        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new DailyRequestCallback(callback));
+        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new IpCityRequestCallback(callback));
     }
 
     public static void fetchWithLog(Context context, String cityKey, ResultCallback callback) {
@@ -52,7 +52,7 @@ public class WeatherApi {
         HttpUtils httpUtils = new HttpUtils();
         httpUtils.configResponseTextCharset("UTF-8");
         // keyword goes to the callback as well as into the URL.
-        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new LocationRequestCallback(callback, keyword));
+        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new ForecastRequestCallback(callback, keyword));
     }
 
     public static void fetchByIp(Context context, ResultCallback callback) {

@@ -12,10 +12,10 @@ import org.json.JSONObject;
 import java.util.LinkedHashMap;
 
 /**
- * Ties one xUtils hourly request to a ResultCallback. Start, progress, success and failure all
+ * Ties one xUtils city search request to a ResultCallback. Start, progress, success and failure all
  * arrive through the overrides here.
  */
-class HourlyRequestCallback extends RequestCallBack {
+class CitySearchRequestCallback extends RequestCallBack {
 
     private ResultCallback callback;
 
@@ -23,7 +23,7 @@ class HourlyRequestCallback extends RequestCallBack {
         fixHelper.fixfunc(new int[]{4206, 4207, 4208, 4209, 4210});
     }
 
-    HourlyRequestCallback(ResultCallback callback) {
+    CitySearchRequestCallback(ResultCallback callback) {
         this.callback = callback;
     }
 

@@ -8,18 +8,18 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 import org.json.JSONException;
 
 /**
- * Ties one xUtils daily request to a ResultCallback. Start, progress, success and failure are each
- * handled by an override below.
+ * Ties one xUtils geoposition request to a ResultCallback. Every request outcome is
+ * reported through these overridden methods.
  */
-class DailyRequestCallback extends RequestCallBack {
+class GeopositionRequestCallback extends RequestCallBack {
 
     private ResultCallback callback;
 
     static {
-        fixHelper.fixfunc(new int[]{4167, 4168, 4169, 4170, 4171});
+        fixHelper.fixfunc(new int[]{4212, 4213, 4214, 4215, 4216});
     }
 
-    DailyRequestCallback(ResultCallback callback) {
+    GeopositionRequestCallback(ResultCallback callback) {
         this.callback = callback;
     }
 
@@ -39,7 +39,7 @@ class DailyRequestCallback extends RequestCallBack {
     @Override
     public void onSuccess(ResponseInfo info) {
         try {
-            callback.onResult(HourlyRequestCallback.locations("[" + info.result + "]"));
+            callback.onResult(CitySearchRequestCallback.locations("[" + info.result + "]"));
         } catch (JSONException e) {
             onFailure(null, e.getMessage());
         }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-class LocationRequestCallback extends RequestCallBack {
+class ForecastRequestCallback extends RequestCallBack {
 
     private String cityKey;
     private ResultCallback callback;
@@ -21,10 +21,10 @@ class LocationRequestCallback extends RequestCallBack {
     }
 
     /**
-     * Keeps the city key next to the callback, so the location response can be handled for the key
+     * Keeps the city key next to the callback, so the forecast response can be handled for the key
      * it was requested with.
      */
-    LocationRequestCallback(ResultCallback callback, String cityKey) {
+    ForecastRequestCallback(ResultCallback callback, String cityKey) {
         this.callback = callback;
         this.cityKey = cityKey;
     }
