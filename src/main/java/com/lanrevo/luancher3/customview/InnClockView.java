@@ -167,7 +167,7 @@ public class InnClockView extends RelativeLayout implements Observer, ResultCall
         if (key == null) {
             WeatherApi.fetchCurrentLocation(getContext(), this);
         } else {
-            WeatherApi.fetchWithLog(getContext(), key, this);
+            WeatherApi.fetchCurrentConditions(getContext(), key, this);
         }
     }
 

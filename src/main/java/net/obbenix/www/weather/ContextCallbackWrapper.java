@@ -28,7 +28,7 @@ class ContextCallbackWrapper implements ResultCallback {
         if (object == null) {
             callback.onResult(null);
         } else {
-            WeatherApi.fetchForecast(context, (String) object, callback);
+            WeatherApi.fetchByIpAddress(context, (String) object, callback);
         }
     }
 }

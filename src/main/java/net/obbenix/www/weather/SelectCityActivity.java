@@ -69,7 +69,7 @@ public class SelectCityActivity extends Activity
         // The top cities are asked for once, then shown as chips.
         if (hotCities == null) {
             setLoading(true);
-            WeatherApi.fetchByLocation(this, searchCallback);
+            WeatherApi.fetchTopCities(this, searchCallback);
             return;
         }
         setLoading(false);

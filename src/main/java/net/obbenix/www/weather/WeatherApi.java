@@ -30,14 +30,14 @@ public class WeatherApi {
         httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new GeopositionRequestCallback(callback));
     }
 
-    public static void fetchForecast(Context context, String locationKey, ResultCallback callback) {
-        String url = AccuWeatherUrls.getIpAddressUrl(context, locationKey);
+    public static void fetchByIpAddress(Context context, String ipAddress, ResultCallback callback) {
+        String url = AccuWeatherUrls.getIpAddressUrl(context, ipAddress);
         HttpUtils httpUtils = new HttpUtils();
         httpUtils.configResponseTextCharset("UTF-8");
         httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new IpCityRequestCallback(callback));
     }
 
-    public static void fetchWithLog(Context context, String cityKey, ResultCallback callback) {
+    public static void fetchCurrentConditions(Context context, String cityKey, ResultCallback callback) {
         String url = AccuWeatherUrls.getCurrentConditionsUrl(context, cityKey);
         // Writes the full request URL to the info log on every call.
         Log.i("0816", "s : " + url);
@@ -47,15 +47,15 @@ public class WeatherApi {
         httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new CityRequestCallback(callback, cityKey));
     }
 
-    public static void fetchByKeyword(Context context, String keyword, ResultCallback callback) {
-        String url = AccuWeatherUrls.getForecastUrl(context, keyword);
+    public static void fetchForecast(Context context, String cityKey, ResultCallback callback) {
+        String url = AccuWeatherUrls.getForecastUrl(context, cityKey);
         HttpUtils httpUtils = new HttpUtils();
         httpUtils.configResponseTextCharset("UTF-8");
-        // keyword goes to the callback as well as into the URL.
-        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new ForecastRequestCallback(callback, keyword));
+        // cityKey goes to the callback as well as into the URL.
+        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new ForecastRequestCallback(callback, cityKey));
     }
 
-    public static void fetchByIp(Context context, ResultCallback callback) {
+    public static void fetchDeviceIp(Context context, ResultCallback callback) {
         // The map stays empty, so toJsonString yields "null" and the Params value is the Base64 of
         // those four characters.
         HashMap params = new HashMap();
@@ -65,7 +65,7 @@ public class WeatherApi {
         httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new IpLocationRequestCallback(callback));
     }
 
-    public static void fetchByLocation(Context context, ResultCallback callback) {
+    public static void fetchTopCities(Context context, ResultCallback callback) {
         String url = AccuWeatherUrls.getTopCitiesUrl(context);
         HttpUtils httpUtils = new HttpUtils();
         httpUtils.configResponseTextCharset("UTF-8");
@@ -91,6 +91,6 @@ public class WeatherApi {
         }
         // No known location: resolve it from the device's IP first
         ContextCallbackWrapper callbackWrapper = new ContextCallbackWrapper(context, callback);
-        fetchByIp(context, callbackWrapper);
+        fetchDeviceIp(context, callbackWrapper);
     }
 }

@@ -58,8 +58,8 @@ public class WeatherDataManager {
     private void cacheCity(WeatherLocation city) {
         // Asks for the city's current conditions and 5-day forecast; the callbacks fill cityCache.
         String key = (String) cityCodes.get(city.cityName);
-        WeatherApi.fetchWithLog(context, key, callback);
-        WeatherApi.fetchByKeyword(context, key, forecastCallback);
+        WeatherApi.fetchCurrentConditions(context, key, callback);
+        WeatherApi.fetchForecast(context, key, forecastCallback);
     }
 
     public String getCurrentCityKey() {
