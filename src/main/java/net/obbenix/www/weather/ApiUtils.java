@@ -5,33 +5,33 @@ import java.util.Map;
 
 public class ApiUtils {
     /**
-     * Returns the 32-character lowercase hex MD5 of s, taking its bytes in the platform default
-     * charset. Any exception, including one from a null s, is printed and null is returned.
+     * Returns the 32-character lowercase hex MD5 of text, taking its bytes in the platform default
+     * charset. Any exception, including one from a null text, is printed and null is returned.
      */
-    public static final String md5(String s) {
-        String str;
-        str = null;
+    public static final String md5(String text) {
+        String hash;
+        hash = null;
         char[] hexDigits = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
         try {
-            byte[] bytes = s.getBytes();
+            byte[] bytes = text.getBytes();
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             messageDigest.update(bytes);
             byte[] digest = messageDigest.digest();
-            char[] str2 = new char[(digest.length * 2)];
-            int k = 0;
+            char[] hexChars = new char[(digest.length * 2)];
+            int index = 0;
             // Each byte becomes two hex digits, high nibble first; for example, byte 0xA7 gives
             // "a7". The & 15 drops the sign-extension bits left after the byte is widened to int.
             for (byte b : digest) {
-                int i2 = k + 1;
-                str2[k] = hexDigits[(b >>> 4) & 15];
-                k = i2 + 1;
-                str2[i2] = hexDigits[b & 15];
+                int next = index + 1;
+                hexChars[index] = hexDigits[(b >>> 4) & 15];
+                index = next + 1;
+                hexChars[next] = hexDigits[b & 15];
             }
-            str = new String(str2);
+            hash = new String(hexChars);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return hash;
     }
 
     public static String buildSignedUrl(String method, Map params) {
@@ -48,14 +48,14 @@ public class ApiUtils {
         if (values == null || values.isEmpty()) {
             return "null";
         }
-        String str = "{";
-        for (Object obj : values.keySet()) {
+        String json = "{";
+        for (Object key : values.keySet()) {
             // Each value must be a String or null, or the cast throws. A null value prints as
             // "null" inside the quotes.
-            str = str + "\"" + obj + "\":\"" + ((String) values.get(obj)) + "\",";
+            json = json + "\"" + key + "\":\"" + ((String) values.get(key)) + "\",";
         }
         // Drops the trailing comma. For example, {a=1, b=2} gives {"a":"1","b":"2"}, in the map's
         // iteration order.
-        return str.substring(0, str.length() - 1) + "}";
+        return json.substring(0, json.length() - 1) + "}";
     }
 }

@@ -105,13 +105,13 @@ public class BrokenLineView extends View {
             points.add(new int[]{paddingLeft + i * columnWidth, y});
         }
         for (int i = 0; i < points.size(); i++) {
-            int[] p = (int[]) points.get(i);
+            int[] point = (int[]) points.get(i);
             if (i > 0) {
-                int[] q = (int[]) points.get(i - 1);
-                canvas.drawLine(q[0], q[1], p[0], p[1], linePaint);
+                int[] previous = (int[]) points.get(i - 1);
+                canvas.drawLine(previous[0], previous[1], point[0], point[1], linePaint);
             }
-            canvas.drawCircle(p[0], p[1], pointRadius, dotPaint);
-            canvas.drawText((String) labels.get(i), p[0], p[1] - 2 * pointRadius, textPaint);
+            canvas.drawCircle(point[0], point[1], pointRadius, dotPaint);
+            canvas.drawText((String) labels.get(i), point[0], point[1] - 2 * pointRadius, textPaint);
         }
     }
 

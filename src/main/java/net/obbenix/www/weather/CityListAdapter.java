@@ -54,17 +54,17 @@ class CityListAdapter extends BaseAdapter {
      * view may be a recycled row to reuse, or null when a new row must be inflated.
      */
     @Override
-    public View getView(int i, View view, ViewGroup viewgroup) {
+    public View getView(int position, View view, ViewGroup parent) {
         CityItemHolder holder;
         if (view == null) {
-            view = inflater.inflate(R.layout.city_item_holder, viewgroup, false);
+            view = inflater.inflate(R.layout.city_item_holder, parent, false);
             holder = new CityItemHolder(activity);
             holder.nameText = (TextView) view.findViewById(R.id.nameText);
             view.setTag(holder);
         } else {
             holder = (CityItemHolder) view.getTag();
         }
-        holder.nameText.setText(((WeatherLocation) cities.get(i)).cityName);
+        holder.nameText.setText(((WeatherLocation) cities.get(position)).cityName);
         return view;
     }
 }

@@ -5,7 +5,7 @@ package net.obbenix.www.weather;
  */
 public abstract interface DragGridCallback
 {
-	public abstract void onItemRemoved(int paramInt);
+	public abstract void onItemRemoved(int position);
 	
-	public abstract void onItemMoved(int paramInt);
+	public abstract void onItemMoved(int position);
 }

@@ -21,12 +21,12 @@ public class GridWeatherRunnable
    * Stores the arguments for a later run(). run takes no parameters, so these fields must be set
    * here first.
    */
-  public GridWeatherRunnable(GridWeatherFragment paramWeatherFragment, int paramInt, GridLayout.LayoutParams paramLayoutParams, View paramView)
+  public GridWeatherRunnable(GridWeatherFragment fragment, int index, GridLayout.LayoutParams layoutParams, View view)
   {
-    this.fragment = paramWeatherFragment;
-    this.index = paramInt;
-    this.layoutParams = paramLayoutParams;
-    this.view = paramView;
+    this.fragment = fragment;
+    this.index = index;
+    this.layoutParams = layoutParams;
+    this.view = view;
   }
 
   @Override

@@ -116,48 +116,48 @@ public class PageWeatherFragment extends Fragment implements View.OnClickListene
         HashMap cache = weatherState.getCityCache();
         for (Object c : list) {
             WeatherLocation city = (WeatherLocation) c;
-            MainWeatherViews m = (MainWeatherViews) pageViewMap.get(city);
+            MainWeatherViews weatherViews = (MainWeatherViews) pageViewMap.get(city);
             Object key = weatherState.getCityCodes().get(city.cityName);
             WeatherInfo info = (WeatherInfo) cache.get(key);
-            m.titleText.setText(city.cityName);
-            m.subtitleText.setText(city.timeZone);
-            m.errorPanel.setVisibility(info == null && cache.containsKey(key) ? View.VISIBLE : View.GONE);
-            m.detailsPanel.setVisibility(info == null ? View.GONE : View.VISIBLE);
-            m.dailyPanel.setVisibility(info == null ? View.GONE : View.VISIBLE);
-            m.temperatureChart.setVisibility(info == null ? View.GONE : View.VISIBLE);
+            weatherViews.titleText.setText(city.cityName);
+            weatherViews.subtitleText.setText(city.timeZone);
+            weatherViews.errorPanel.setVisibility(info == null && cache.containsKey(key) ? View.VISIBLE : View.GONE);
+            weatherViews.detailsPanel.setVisibility(info == null ? View.GONE : View.VISIBLE);
+            weatherViews.dailyPanel.setVisibility(info == null ? View.GONE : View.VISIBLE);
+            weatherViews.temperatureChart.setVisibility(info == null ? View.GONE : View.VISIBLE);
             if (info == null) {
-                m.conditionText.setText(cache.containsKey(key) ? "" : getString(R.string.weather_loading));
+                weatherViews.conditionText.setText(cache.containsKey(key) ? "" : getString(R.string.weather_loading));
                 continue;
             }
-            m.tempText.setText(WeatherUtils.temperature(getActivity(), info.temperature));
-            m.conditionText.setText(info.summary);
-            m.weatherIcon.setImageResource(WeatherUtils.getIconForCode(Integer.parseInt(info.icon)));
-            m.updateTimeText.setText(getString(R.string.weather_updated, info.updateTime));
-            m.feelsLikeText.setText(getString(R.string.weather_feels_like, WeatherUtils.temperature(getActivity(), info.feelsLike)));
-            m.humidityText.setText(getString(R.string.weather_humidity, info.humidity));
-            m.pressureText.setText(getString(R.string.weather_pressure, info.pressure));
-            m.windText.setText(getString(R.string.weather_wind, info.windSpeed, info.windDirection));
-            m.visibilityText.setText(getString(R.string.weather_visibility, info.visibility));
-            m.uvText.setText(getString(R.string.weather_uv, info.description));
+            weatherViews.tempText.setText(WeatherUtils.temperature(getActivity(), info.temperature));
+            weatherViews.conditionText.setText(info.summary);
+            weatherViews.weatherIcon.setImageResource(WeatherUtils.getIconForCode(Integer.parseInt(info.icon)));
+            weatherViews.updateTimeText.setText(getString(R.string.weather_updated, info.updateTime));
+            weatherViews.feelsLikeText.setText(getString(R.string.weather_feels_like, WeatherUtils.temperature(getActivity(), info.feelsLike)));
+            weatherViews.humidityText.setText(getString(R.string.weather_humidity, info.humidity));
+            weatherViews.pressureText.setText(getString(R.string.weather_pressure, info.pressure));
+            weatherViews.windText.setText(getString(R.string.weather_wind, info.windSpeed, info.windDirection));
+            weatherViews.visibilityText.setText(getString(R.string.weather_visibility, info.visibility));
+            weatherViews.uvText.setText(getString(R.string.weather_uv, info.description));
             ArrayList days = (ArrayList) cache.get("5day/" + key);
             if (days == null) {
                 continue;
             }
             WeatherInfo today = (WeatherInfo) days.get(0);
-            m.dateText.setText(today.updateTime);
-            MainWeatherViews.getSunriseText(m).setText(getString(R.string.weather_sunrise, today.sunrise));
-            MainWeatherViews.getSunsetText(m).setText(getString(R.string.weather_sunset, today.sunset));
+            weatherViews.dateText.setText(today.updateTime);
+            MainWeatherViews.getSunriseText(weatherViews).setText(getString(R.string.weather_sunrise, today.sunrise));
+            MainWeatherViews.getSunsetText(weatherViews).setText(getString(R.string.weather_sunset, today.sunset));
             ArrayList highs = new ArrayList();
-            for (int d = 0; d < days.size() && d < m.dayViews.size(); d++) {
+            for (int d = 0; d < days.size() && d < weatherViews.dayViews.size(); d++) {
                 WeatherInfo day = (WeatherInfo) days.get(d);
-                ForecastItemHolder row = (ForecastItemHolder) m.dayViews.get(d);
+                ForecastItemHolder row = (ForecastItemHolder) weatherViews.dayViews.get(d);
                 row.dateText.setText(day.updateTime.substring(5) + "  " + day.summary);
                 row.iconImage.setImageResource(WeatherUtils.getIconForCode(Integer.parseInt(day.icon)));
                 row.lowText.setText(WeatherUtils.temperature(getActivity(), day.minTemp));
                 row.highText.setText(WeatherUtils.temperature(getActivity(), day.maxTemp));
                 highs.add(day.maxTemp);
             }
-            m.temperatureChart.setData(highs);
+            weatherViews.temperatureChart.setData(highs);
         }
     }
 }

@@ -83,9 +83,9 @@ public class WeatherDataManager {
         observable.notifyObservers();
     }
 
-    public boolean removeCity(int number) {
+    public boolean removeCity(int position) {
         // A removed selected city stops being selected; the first city takes its place.
-        WeatherLocation city = (WeatherLocation) getCityList().remove(number);
+        WeatherLocation city = (WeatherLocation) getCityList().remove(position);
         if (city.cityName.equals(WeatherPrefs.getSelectedCityName(context))) {
             WeatherPrefs.saveSelectedCity(context, null, false);
         }
@@ -145,12 +145,12 @@ public class WeatherDataManager {
             listCallback = new CityListCallback(this);
             prefs = context.getSharedPreferences("weather.setting", Context.MODE_PRIVATE);
             for (String line : prefs.getString("accu.cities", "").split("\n")) {
-                String[] f = line.split("\t");
-                if (f.length == 3) {
+                String[] fields = line.split("\t");
+                if (fields.length == 3) {
                     WeatherLocation city = new WeatherLocation();
-                    city.cityName = f[0];
-                    city.timeZone = f[2];
-                    cityCodes.put(f[0], f[1]);
+                    city.cityName = fields[0];
+                    city.timeZone = fields[2];
+                    cityCodes.put(fields[0], fields[1]);
                     cityList.add(city);
                 }
             }

@@ -36,44 +36,44 @@ class WeatherPagerAdapter extends PagerAdapter {
     View createPageView() {
         // A page for one city: its views kept in a MainWeatherViews tag, with five forecast rows.
         View page = LayoutInflater.from(context).inflate(R.layout.main_weather_views, null);
-        MainWeatherViews m = new MainWeatherViews(fragment);
-        m.leftPanel = (LinearLayout) page.findViewById(R.id.leftPanel);
-        m.rightPanel = (LinearLayout) page.findViewById(R.id.rightPanel);
-        m.temperatureChart = (BrokenLineView) page.findViewById(R.id.temperatureChart);
-        m.errorPanel = page.findViewById(R.id.errorPanel);
-        m.retryButton = (Button) page.findViewById(R.id.retryButton);
-        m.titleText = (TextView) page.findViewById(R.id.titleText);
-        m.subtitleText = (TextView) page.findViewById(R.id.subtitleText);
-        m.dateText = (TextView) page.findViewById(R.id.dateText);
-        m.tempText = (TextView) page.findViewById(R.id.tempText);
-        m.conditionText = (TextView) page.findViewById(R.id.conditionText);
-        m.updateTimeText = (TextView) page.findViewById(R.id.updateTimeText);
-        m.weatherIcon = (ImageView) page.findViewById(R.id.weatherIcon);
-        m.windIcon = (ImageView) page.findViewById(R.id.windIcon);
-        m.detailsPanel = page.findViewById(R.id.detailsPanel);
-        m.dailyPanel = page.findViewById(R.id.dailyPanel);
-        m.visibilityText = (TextView) page.findViewById(R.id.visibilityText);
-        m.feelsLikeText = (TextView) page.findViewById(R.id.feelsLikeText);
-        m.pressureText = (TextView) page.findViewById(R.id.pressureText);
-        m.humidityText = (TextView) page.findViewById(R.id.humidityText);
-        m.windText = (TextView) page.findViewById(R.id.windText);
-        m.uvText = (TextView) page.findViewById(R.id.uvText);
-        MainWeatherViews.setSunriseText(m, (TextView) page.findViewById(R.id.sunriseText));
-        MainWeatherViews.setSunsetText(m, (TextView) page.findViewById(R.id.sunsetText));
-        m.dayViews = new ArrayList();
+        MainWeatherViews weatherViews = new MainWeatherViews(fragment);
+        weatherViews.leftPanel = (LinearLayout) page.findViewById(R.id.leftPanel);
+        weatherViews.rightPanel = (LinearLayout) page.findViewById(R.id.rightPanel);
+        weatherViews.temperatureChart = (BrokenLineView) page.findViewById(R.id.temperatureChart);
+        weatherViews.errorPanel = page.findViewById(R.id.errorPanel);
+        weatherViews.retryButton = (Button) page.findViewById(R.id.retryButton);
+        weatherViews.titleText = (TextView) page.findViewById(R.id.titleText);
+        weatherViews.subtitleText = (TextView) page.findViewById(R.id.subtitleText);
+        weatherViews.dateText = (TextView) page.findViewById(R.id.dateText);
+        weatherViews.tempText = (TextView) page.findViewById(R.id.tempText);
+        weatherViews.conditionText = (TextView) page.findViewById(R.id.conditionText);
+        weatherViews.updateTimeText = (TextView) page.findViewById(R.id.updateTimeText);
+        weatherViews.weatherIcon = (ImageView) page.findViewById(R.id.weatherIcon);
+        weatherViews.windIcon = (ImageView) page.findViewById(R.id.windIcon);
+        weatherViews.detailsPanel = page.findViewById(R.id.detailsPanel);
+        weatherViews.dailyPanel = page.findViewById(R.id.dailyPanel);
+        weatherViews.visibilityText = (TextView) page.findViewById(R.id.visibilityText);
+        weatherViews.feelsLikeText = (TextView) page.findViewById(R.id.feelsLikeText);
+        weatherViews.pressureText = (TextView) page.findViewById(R.id.pressureText);
+        weatherViews.humidityText = (TextView) page.findViewById(R.id.humidityText);
+        weatherViews.windText = (TextView) page.findViewById(R.id.windText);
+        weatherViews.uvText = (TextView) page.findViewById(R.id.uvText);
+        MainWeatherViews.setSunriseText(weatherViews, (TextView) page.findViewById(R.id.sunriseText));
+        MainWeatherViews.setSunsetText(weatherViews, (TextView) page.findViewById(R.id.sunsetText));
+        weatherViews.dayViews = new ArrayList();
         for (int i = 0; i < 5; i++) {
             ForecastItemHolder row = new ForecastItemHolder(fragment);
-            row.itemView = LayoutInflater.from(context).inflate(R.layout.forecast_item_holder, (ViewGroup) m.dailyPanel, false);
+            row.itemView = LayoutInflater.from(context).inflate(R.layout.forecast_item_holder, (ViewGroup) weatherViews.dailyPanel, false);
             row.dateText = (TextView) row.itemView.findViewById(R.id.dateText);
             row.iconImage = (ImageView) row.itemView.findViewById(R.id.iconImage);
             row.lowText = (TextView) row.itemView.findViewById(R.id.lowText);
             row.highText = (TextView) row.itemView.findViewById(R.id.highText);
-            ((ViewGroup) m.dailyPanel).addView(row.itemView);
-            m.dayViews.add(row);
+            ((ViewGroup) weatherViews.dailyPanel).addView(row.itemView);
+            weatherViews.dayViews.add(row);
         }
-        m.retryButton.setOnClickListener(new RefreshClickListener(this));
-        m.updateTimeText.setOnClickListener(new RefreshClickListener(this));
-        page.setTag(m);
+        weatherViews.retryButton.setOnClickListener(new RefreshClickListener(this));
+        weatherViews.updateTimeText.setOnClickListener(new RefreshClickListener(this));
+        page.setTag(weatherViews);
         return page;
     }
 

@@ -208,90 +208,90 @@ public class WeatherUtils {
         return weatherColor;
     }
 
-    public static Class getIconClassForCode(int i) {
+    public static Class getIconClassForCode(int weatherCode) {
         // Logs every call at info level, including codes that only reach the default.
-        Log.i("1115", "code2Class " + i);
-        Class c;
-        switch (i) {
+        Log.i("1115", "code2Class " + weatherCode);
+        Class layoutClass;
+        switch (weatherCode) {
             // Putting default first doesn't change matching. Java still checks every case label
             // before falling back to it. Any code without a case, including 9, 10, 27 and 28, gets
             // AnimationPresets.
             default:
-                c = AnimationPresets.class;
+                layoutClass = AnimationPresets.class;
                 break;
             case 1:
             case 2:
             case 3:
             case 4:
-                c = PulseLayout.class;
+                layoutClass = PulseLayout.class;
                 break;
 
             case 5:
-                c = AnimationPresets.class;
+                layoutClass = AnimationPresets.class;
                 break;
 
             case 6:
-                c = AnimationPresets.class;
+                layoutClass = AnimationPresets.class;
                 break;
 
             case 7:
             case 8:
-                c = AnimationPresets.class;
+                layoutClass = AnimationPresets.class;
                 break;
 
             case 11:
-                c = AnimationPresets.class;
+                layoutClass = AnimationPresets.class;
                 break;
 
             case 37:
-                c = AnimationPresets.class;
+                layoutClass = AnimationPresets.class;
                 break;
 
             case 12:
             case 13:
             case 14:
-                c = PlainAnimLayout.class;
+                layoutClass = PlainAnimLayout.class;
                 break;
 
             case 15:
             case 16:
             case 17:
-                c = PlainAnimLayout.class;
+                layoutClass = PlainAnimLayout.class;
                 break;
 
             case 18:
-                c = PlainAnimLayout.class;
+                layoutClass = PlainAnimLayout.class;
                 break;
 
             case 38:
-                c = AnimationPresets.class;
+                layoutClass = AnimationPresets.class;
                 break;
 
             case 39:
-                c = PlainAnimLayout.class;
+                layoutClass = PlainAnimLayout.class;
                 break;
             case 40:
-                c = PlainAnimLayout.class;
+                layoutClass = PlainAnimLayout.class;
                 break;
             case 41:
-                c = PlainAnimLayout.class;
+                layoutClass = PlainAnimLayout.class;
                 break;
             case 42:
-                c = PlainAnimLayout.class;
+                layoutClass = PlainAnimLayout.class;
                 break;
             case 43:
-                c = PlainAnimLayout.class;
+                layoutClass = PlainAnimLayout.class;
                 break;
             case 44:
-                c = WaveLayout.class;
+                layoutClass = WaveLayout.class;
                 break;
             case 30:
             case 31:
             case 32:
                 if (TimeOfDay.isDaytime()) {
-                    c = PulseLayout.class;
+                    layoutClass = PulseLayout.class;
                 } else {
-                    c = PulseLayout.class;
+                    layoutClass = PulseLayout.class;
                 }
                 break;
 
@@ -299,30 +299,30 @@ public class WeatherUtils {
             case 34:
             case 35:
             case 36:
-                c = PulseLayout.class;
+                layoutClass = PulseLayout.class;
                 break;
 
 
             case 19:
             case 20:
             case 21:
-                c = PlainAnimLayout.class;
+                layoutClass = PlainAnimLayout.class;
                 break;
             case 22:
             case 23:
             case 24:
-                c = WaveLayout.class;
+                layoutClass = WaveLayout.class;
                 break;
             case 25:
-                c = WaveLayout.class;
+                layoutClass = WaveLayout.class;
                 break;
             case 29:
-                c = WaveLayout.class;
+                layoutClass = WaveLayout.class;
                 break;
             case 26:
-                c = PlainAnimLayout.class;
+                layoutClass = PlainAnimLayout.class;
                 break;
         }
-        return c;
+        return layoutClass;
     }
 }
