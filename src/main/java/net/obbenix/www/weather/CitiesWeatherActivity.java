@@ -33,7 +33,7 @@ public class CitiesWeatherActivity extends Activity implements View.OnClickListe
     private WeatherDataManager weatherState;
     private GridWeatherFragment gridFragment;
     private PageWeatherFragment pageFragment;
-    private CitiesWeatherReceiver cityManager;
+    private CitiesWeatherReceiver receiver;
     private AdView adView;
     private Animation fadeInAnim;
     private Animation fadeOutAnim;

@@ -49,7 +49,7 @@ public class SelectCityActivity extends Activity
     private SharedPreferences.Editor prefsEditor;
     ThemeSettings settings;
     private Map cityMap;
-    private List cityNames;
+    private List foundCities;
     ArrayList hotCities;
     private WeatherLocation selectedCity;
     private CityListAdapter cityAdapter;
@@ -89,16 +89,16 @@ public class SelectCityActivity extends Activity
     public List buildCityList(Map cityMap) {
         // Shows the cities found (a map from city to key; null when the search failed) while text is typed.
         this.cityMap = cityMap;
-        cityNames = cityMap == null ? new ArrayList() : new ArrayList(cityMap.keySet());
-        cityAdapter.setCities(cityNames);
+        foundCities = cityMap == null ? new ArrayList() : new ArrayList(cityMap.keySet());
+        cityAdapter.setCities(foundCities);
         setLoading(false);
         boolean searching = searchInput.length() > 0;
         hotCityLayout.setVisibility(searching ? View.GONE : View.VISIBLE);
         resultCountText.setVisibility(searching ? View.VISIBLE : View.GONE);
-        resultCountText.setText(getString(R.string.city_count, cityNames.size()));
-        emptyText.setVisibility(searching && cityNames.isEmpty() ? View.VISIBLE : View.GONE);
+        resultCountText.setText(getString(R.string.city_count, foundCities.size()));
+        emptyText.setVisibility(searching && foundCities.isEmpty() ? View.VISIBLE : View.GONE);
         emptyText.setText(cityMap == null ? getString(R.string.city_failed) : getString(R.string.city_none, searchInput.getText()));
-        return cityNames;
+        return foundCities;
     }
 
     @Override
@@ -164,7 +164,7 @@ public class SelectCityActivity extends Activity
 
     @Override
     public void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        selectedCity = (WeatherLocation) cityNames.get(position);
+        selectedCity = (WeatherLocation) foundCities.get(position);
         WeatherPrefs.saveSelectedCity(this, (String) cityMap.get(selectedCity), true);
         onClick(confirmButton);
     }
