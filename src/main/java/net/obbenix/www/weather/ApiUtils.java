@@ -9,8 +9,7 @@ public class ApiUtils {
      * charset. Any exception, including one from a null text, is printed and null is returned.
      */
     public static final String md5(String text) {
-        String hash;
-        hash = null;
+        String hash = null;
         char[] hexDigits = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
         try {
             byte[] bytes = text.getBytes();

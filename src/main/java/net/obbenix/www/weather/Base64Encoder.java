@@ -33,7 +33,7 @@ public class Base64Encoder
 			}
 		}
 		// Two leftover bytes give three characters plus "=", e.g. "Ma" becomes "TWE=".
-		if (i == size + 0 - 2)
+		if (i == size - 2)
 		{
 			int chunk = (input[i] & 0xFF) << 16 | (input[(i + 1)] & 0xFF) << 8;
 			output.append(alphabet[(chunk >> 18 & 0x3F)]);
@@ -41,7 +41,7 @@ public class Base64Encoder
 			output.append(alphabet[(chunk >> 6 & 0x3F)]);
 			output.append("=");
 		}
-		else if(i == size + 0 - 1)
+		else if(i == size - 1)
 		{
 			int chunk = (input[i] & 0xFF) << 16;
 			output.append(alphabet[(chunk >> 18 & 0x3F)]);

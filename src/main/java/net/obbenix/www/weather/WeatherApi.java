@@ -73,13 +73,10 @@ public class WeatherApi {
     }
 
     public static boolean isDaytime() {
-        boolean isDay;
-        // 11 is Calendar.HOUR_OF_DAY
-        int hour = Calendar.getInstance().get(11);
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         // Day runs from 06:00 to 18:59 in the device's default time zone. For example, 18:59 gives
         // true, while 19:00 and 05:59 give false.
-        isDay = hour >= 6 && hour < 19;
-        return isDay;
+        return hour >= 6 && hour < 19;
     }
 
     public static void fetchCurrentLocation(Context context, ResultCallback callback) {
