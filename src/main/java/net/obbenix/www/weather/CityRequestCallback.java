@@ -43,30 +43,30 @@ class CityRequestCallback extends RequestCallBack {
     @Override
     public void onSuccess(ResponseInfo info) {
         try {
-            JSONObject o = new JSONArray((String) info.result).getJSONObject(0);
-            WeatherInfo w = new WeatherInfo();
-            w.summary = o.getString("WeatherText");
-            w.icon = String.valueOf(o.getInt("WeatherIcon"));
-            w.isDay = o.getBoolean("IsDayTime");
-            w.updateTime = o.getString("LocalObservationDateTime").substring(11, 16);
-            w.temperature = metric(o, "Temperature");
-            w.feelsLike = metric(o, "RealFeelTemperature");
-            w.dewPoint = metric(o, "DewPoint");
-            w.pressure = metric(o, "Pressure");
-            w.visibility = metric(o, "Visibility");
-            w.windSpeed = metric(o.getJSONObject("Wind"), "Speed");
-            w.windDirection = o.getJSONObject("Wind").getJSONObject("Direction").getInt("Degrees");
-            w.humidity = o.getInt("RelativeHumidity");
-            w.cloudiness = o.getInt("CloudCover");
-            w.description = o.getString("UVIndexText");
-            callback.onResult(new Object[]{cityKey, w});
+            JSONObject current = new JSONArray((String) info.result).getJSONObject(0);
+            WeatherInfo weather = new WeatherInfo();
+            weather.summary = current.getString("WeatherText");
+            weather.icon = String.valueOf(current.getInt("WeatherIcon"));
+            weather.isDay = current.getBoolean("IsDayTime");
+            weather.updateTime = current.getString("LocalObservationDateTime").substring(11, 16);
+            weather.temperature = metric(current, "Temperature");
+            weather.feelsLike = metric(current, "RealFeelTemperature");
+            weather.dewPoint = metric(current, "DewPoint");
+            weather.pressure = metric(current, "Pressure");
+            weather.visibility = metric(current, "Visibility");
+            weather.windSpeed = metric(current.getJSONObject("Wind"), "Speed");
+            weather.windDirection = current.getJSONObject("Wind").getJSONObject("Direction").getInt("Degrees");
+            weather.humidity = current.getInt("RelativeHumidity");
+            weather.cloudiness = current.getInt("CloudCover");
+            weather.description = current.getString("UVIndexText");
+            callback.onResult(new Object[]{cityKey, weather});
         } catch (JSONException e) {
             onFailure(null, e.getMessage());
         }
     }
 
     // The metric value of one AccuWeather measurement, rounded to a whole number.
-    static int metric(JSONObject o, String name) throws JSONException {
-        return (int) Math.round(o.getJSONObject(name).getJSONObject("Metric").getDouble("Value"));
+    static int metric(JSONObject measurements, String name) throws JSONException {
+        return (int) Math.round(measurements.getJSONObject(name).getJSONObject("Metric").getDouble("Value"));
     }
 }

@@ -57,12 +57,12 @@ class CitySearchRequestCallback extends RequestCallBack {
         LinkedHashMap map = new LinkedHashMap();
         JSONArray array = new JSONArray(json);
         for (int i = 0; i < array.length(); i++) {
-            JSONObject o = array.getJSONObject(i);
+            JSONObject location = array.getJSONObject(i);
             WeatherLocation city = new WeatherLocation();
-            city.cityName = o.getString("LocalizedName");
-            JSONObject zone = o.optJSONObject("TimeZone");
+            city.cityName = location.getString("LocalizedName");
+            JSONObject zone = location.optJSONObject("TimeZone");
             city.timeZone = zone == null ? null : zone.getString("Name");
-            map.put(city, o.getString("Key"));
+            map.put(city, location.getString("Key"));
         }
         return map;
     }

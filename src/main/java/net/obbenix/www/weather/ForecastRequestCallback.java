@@ -49,20 +49,20 @@ class ForecastRequestCallback extends RequestCallBack {
             JSONArray days = new JSONObject((String) info.result).getJSONArray("DailyForecasts");
             ArrayList list = new ArrayList();
             for (int i = 0; i < days.length(); i++) {
-                JSONObject d = days.getJSONObject(i);
-                JSONObject t = d.getJSONObject("Temperature");
-                WeatherInfo w = new WeatherInfo();
-                w.updateTime = d.getString("Date").substring(0, 10);
-                w.minTemp = WeatherUtils.toCelsius(t.getJSONObject("Minimum").getInt("Value"));
-                w.maxTemp = WeatherUtils.toCelsius(t.getJSONObject("Maximum").getInt("Value"));
-                w.icon = String.valueOf(d.getJSONObject("Day").getInt("Icon"));
-                w.summary = d.getJSONObject("Day").getString("IconPhrase");
-                JSONObject sun = d.optJSONObject("Sun");
+                JSONObject day = days.getJSONObject(i);
+                JSONObject temperature = day.getJSONObject("Temperature");
+                WeatherInfo weather = new WeatherInfo();
+                weather.updateTime = day.getString("Date").substring(0, 10);
+                weather.minTemp = WeatherUtils.toCelsius(temperature.getJSONObject("Minimum").getInt("Value"));
+                weather.maxTemp = WeatherUtils.toCelsius(temperature.getJSONObject("Maximum").getInt("Value"));
+                weather.icon = String.valueOf(day.getJSONObject("Day").getInt("Icon"));
+                weather.summary = day.getJSONObject("Day").getString("IconPhrase");
+                JSONObject sun = day.optJSONObject("Sun");
                 if (sun != null) {
-                    w.sunrise = sun.getString("Rise").substring(11, 16);
-                    w.sunset = sun.getString("Set").substring(11, 16);
+                    weather.sunrise = sun.getString("Rise").substring(11, 16);
+                    weather.sunset = sun.getString("Set").substring(11, 16);
                 }
-                list.add(w);
+                list.add(weather);
             }
             callback.onResult(new Object[]{cityKey, list});
         } catch (JSONException e) {
