@@ -17,9 +17,9 @@ class AlertClickListener
         fixHelper.fixfunc(new int[] {4136, 4137});
     }
 
-    AlertClickListener(AlertHelper alerthelper)
+    AlertClickListener(AlertHelper alertHelper)
     {
-        alertHelper = alerthelper;
+        this.alertHelper = alertHelper;
     }
 
     /**

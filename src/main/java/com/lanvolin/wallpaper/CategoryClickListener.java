@@ -19,9 +19,9 @@ class CategoryClickListener
         fixHelper.fixfunc(new int[] {4012, 4013});
     }
 
-    CategoryClickListener(Activity_Category activity_category)
+    CategoryClickListener(Activity_Category activity)
     {
-        activity = activity_category;
+        this.activity = activity;
     }
 
     /**

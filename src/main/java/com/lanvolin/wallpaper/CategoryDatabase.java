@@ -36,16 +36,16 @@ public class CategoryDatabase extends SQLiteOpenHelper
         return list;
     }
 
-    public void insertCategory(CategoryModel categorymodel) {
+    public void insertCategory(CategoryModel category) {
         ContentValues values = new ContentValues();
-        values.put("name", categorymodel.name);
-        values.put("thumbnail", categorymodel.thumbnail);
+        values.put("name", category.name);
+        values.put("thumbnail", category.thumbnail);
         getWritableDatabase().insert("category", null, values);
     }
 
     @Override
-    public void onCreate(SQLiteDatabase sqlitedatabase) {
-        sqlitedatabase.execSQL("CREATE TABLE category (name TEXT, thumbnail TEXT)");
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE category (name TEXT, thumbnail TEXT)");
     }
 
     /**
@@ -53,8 +53,8 @@ public class CategoryDatabase extends SQLiteOpenHelper
      * the version is 1.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqlitedatabase, int oldVersion, int newVersion) {
-        sqlitedatabase.execSQL("DROP TABLE IF EXISTS category");
-        onCreate(sqlitedatabase);
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        db.execSQL("DROP TABLE IF EXISTS category");
+        onCreate(db);
     }
 }

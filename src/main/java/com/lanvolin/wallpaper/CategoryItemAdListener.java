@@ -15,9 +15,9 @@ class CategoryItemAdListener extends AdListener
         fixHelper.fixfunc(new int[] {3965, 3966});
     }
 
-    CategoryItemAdListener(Activity_CategoryItem activity_categoryitem)
+    CategoryItemAdListener(Activity_CategoryItem activity)
     {
-        activity = activity_categoryitem;
+        this.activity = activity;
     }
 
     /**

@@ -18,9 +18,9 @@ class CategoryItemClickListener
         fixHelper.fixfunc(new int[] {3959, 3960});
     }
 
-    CategoryItemClickListener(Activity_CategoryItem activity_categoryitem)
+    CategoryItemClickListener(Activity_CategoryItem activity)
     {
-        activity = activity_categoryitem;
+        this.activity = activity;
     }
 
     /**

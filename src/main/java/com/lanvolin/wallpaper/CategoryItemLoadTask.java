@@ -19,17 +19,17 @@ class CategoryItemLoadTask extends AsyncTask
         fixHelper.fixfunc(new int[] {3951, 3952, 3953, 3954, 3955, 3956, 3957});
     }
 
-    private CategoryItemLoadTask(Activity_CategoryItem activity_categoryitem)
+    private CategoryItemLoadTask(Activity_CategoryItem activity)
     {
-        activity = activity_categoryitem;
+        this.activity = activity;
     }
 
     /**
      * The extra argument is ignored and may be null. It just picks this overload.
      */
-    CategoryItemLoadTask(Activity_CategoryItem activity_categoryitem, CategoryItemLoadTask categoryitemloadtask)
+    CategoryItemLoadTask(Activity_CategoryItem activity, CategoryItemLoadTask ignored)
     {
-        this(activity_categoryitem);
+        this(activity);
     }
 
     protected String load(String... urls) {

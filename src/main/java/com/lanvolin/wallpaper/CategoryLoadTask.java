@@ -19,17 +19,17 @@ class CategoryLoadTask extends AsyncTask
         fixHelper.fixfunc(new int[] {4002, 4003, 4004, 4005, 4006, 4007, 4008});
     }
 
-    private CategoryLoadTask(Activity_Category activity_category)
+    private CategoryLoadTask(Activity_Category activity)
     {
-        activity = activity_category;
+        this.activity = activity;
     }
 
     /**
      * The second argument is ignored and may be null. It only selects this constructor.
      */
-    CategoryLoadTask(Activity_Category activity_category, CategoryLoadTask categoryloadtask)
+    CategoryLoadTask(Activity_Category activity, CategoryLoadTask ignored)
     {
-        this(activity_category);
+        this(activity);
     }
 
     protected String load(String... urls) {

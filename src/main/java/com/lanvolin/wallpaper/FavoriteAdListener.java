@@ -15,9 +15,9 @@ class FavoriteAdListener extends AdListener
         fixHelper.fixfunc(new int[] {3940, 3941});
     }
 
-    FavoriteAdListener(Activity_Favorite activity_favorite)
+    FavoriteAdListener(Activity_Favorite activity)
     {
-        activity = activity_favorite;
+        this.activity = activity;
     }
 
     /**

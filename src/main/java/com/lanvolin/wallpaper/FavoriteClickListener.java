@@ -18,9 +18,9 @@ class FavoriteClickListener
         fixHelper.fixfunc(new int[] {3938, 3939});
     }
 
-    FavoriteClickListener(Activity_Favorite activity_favorite)
+    FavoriteClickListener(Activity_Favorite activity)
     {
-        activity = activity_favorite;
+        this.activity = activity;
     }
 
     /**

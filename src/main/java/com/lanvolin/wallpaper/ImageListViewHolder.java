@@ -17,9 +17,9 @@ public class ImageListViewHolder
         fixHelper.fixfunc(new int[] {4032, 1});
     }
 
-    public ImageListViewHolder(ImageListAdapter imagelistadapter)
+    public ImageListViewHolder(ImageListAdapter adapter)
     {
-        adapter = imagelistadapter;
+        this.adapter = adapter;
     }
 
     public TextView title;

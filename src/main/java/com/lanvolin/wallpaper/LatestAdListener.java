@@ -15,9 +15,9 @@ class LatestAdListener extends AdListener
         fixHelper.fixfunc(new int[] {4066, 4067});
     }
 
-    LatestAdListener(Activity_Latest activity_latest)
+    LatestAdListener(Activity_Latest activity)
     {
-        activity = activity_latest;
+        this.activity = activity;
     }
 
     /**

@@ -18,9 +18,9 @@ class LatestClickListener
         fixHelper.fixfunc(new int[] {4077, 4078});
     }
 
-    LatestClickListener(Activity_Latest activity_latest)
+    LatestClickListener(Activity_Latest activity)
     {
-        activity = activity_latest;
+        this.activity = activity;
     }
 
     /**

@@ -19,17 +19,17 @@ class LatestLoadTask extends AsyncTask
         fixHelper.fixfunc(new int[] {4040, 4041, 4042, 4043, 4044, 4045, 4046});
     }
 
-    private LatestLoadTask(Activity_Latest activity_latest)
+    private LatestLoadTask(Activity_Latest activity)
     {
-        activity = activity_latest;
+        this.activity = activity;
     }
 
     /**
      * The second argument is ignored and may be null. It only selects this overload.
      */
-    LatestLoadTask(Activity_Latest activity_latest, LatestLoadTask latestloadtask)
+    LatestLoadTask(Activity_Latest activity, LatestLoadTask ignored)
     {
-        this(activity_latest);
+        this(activity);
     }
 
     protected String load(String... urls) {

@@ -16,9 +16,9 @@ public class LatestThumbnailViewHolder
         fixHelper.fixfunc(new int[] {4140, 1});
     }
 
-    public LatestThumbnailViewHolder(LatestThumbnailAdapter latestthumbnailadapter)
+    public LatestThumbnailViewHolder(LatestThumbnailAdapter adapter)
     {
-        adapter = latestthumbnailadapter;
+        this.adapter = adapter;
     }
 
     public ImageView thumbnail;

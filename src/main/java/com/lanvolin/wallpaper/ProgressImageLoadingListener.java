@@ -21,10 +21,10 @@ class ProgressImageLoadingListener extends SimpleImageLoadingListener
         fixHelper.fixfunc(new int[] {910, 911, 912, 913});
     }
 
-    ProgressImageLoadingListener(SlideshowController slideshowcontroller, ProgressBar progressbar)
+    ProgressImageLoadingListener(SlideshowController controller, ProgressBar progressBar)
     {
-        controller = slideshowcontroller;
-        progressBar = progressbar;
+        this.controller = controller;
+        this.progressBar = progressBar;
     }
 
     @Override

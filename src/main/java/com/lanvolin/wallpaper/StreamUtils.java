@@ -17,7 +17,7 @@ public class StreamUtils
      * Neither stream is closed here, so the caller owns both streams and must close them. A failed
      * read or write reaches the caller.
      */
-    public static void copyStream(InputStream inputstream, OutputStream outputstream) throws IOException
+    public static void copyStream(InputStream in, OutputStream out) throws IOException
     {
         try
         {
@@ -26,12 +26,12 @@ public class StreamUtils
             {
                 // A read may return fewer than 1024 bytes. Only that count is written: reading 300
                 // writes 300.
-                int read = inputstream.read(buffer, 0, 1024);
+                int read = in.read(buffer, 0, 1024);
                 if (read == -1)
                 {
                     return;
                 }
-                outputstream.write(buffer, 0, read);
+                out.write(buffer, 0, read);
             }
         }
         catch (IOException e)

@@ -16,9 +16,9 @@ public class ThumbnailViewHolder
         fixHelper.fixfunc(new int[] {4031, 1});
     }
 
-    public ThumbnailViewHolder(ThumbnailListAdapter thumbnaillistadapter)
+    public ThumbnailViewHolder(ThumbnailListAdapter adapter)
     {
-        adapter = thumbnaillistadapter;
+        this.adapter = adapter;
     }
 
     public ImageView thumbnail;

@@ -35,20 +35,20 @@ public class WallpaperDatabase extends SQLiteOpenHelper
         return read(getReadableDatabase().rawQuery("SELECT category, url FROM wallpaper WHERE category = ?", new String[] {category}));
     }
 
-    public void insertWallpaper(WallpaperItem wallpaperitem) {
+    public void insertWallpaper(WallpaperItem item) {
         ContentValues values = new ContentValues();
-        values.put("category", wallpaperitem.category);
-        values.put("url", wallpaperitem.url);
+        values.put("category", item.category);
+        values.put("url", item.url);
         getWritableDatabase().insert("wallpaper", null, values);
     }
 
-    public void deleteWallpaper(WallpaperItem wallpaperitem) {
-        getWritableDatabase().delete("wallpaper", "url = ?", new String[] {wallpaperitem.url});
+    public void deleteWallpaper(WallpaperItem item) {
+        getWritableDatabase().delete("wallpaper", "url = ?", new String[] {item.url});
     }
 
     @Override
-    public void onCreate(SQLiteDatabase sqlitedatabase) {
-        sqlitedatabase.execSQL("CREATE TABLE wallpaper (category TEXT, url TEXT)");
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE wallpaper (category TEXT, url TEXT)");
     }
 
     /**
@@ -56,9 +56,9 @@ public class WallpaperDatabase extends SQLiteOpenHelper
      * stays 1.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqlitedatabase, int oldVersion, int newVersion) {
-        sqlitedatabase.execSQL("DROP TABLE IF EXISTS wallpaper");
-        onCreate(sqlitedatabase);
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        db.execSQL("DROP TABLE IF EXISTS wallpaper");
+        onCreate(db);
     }
 
     private List read(Cursor cursor)

@@ -29,10 +29,10 @@ public class WallpaperDownloadTask extends AsyncTask
         fixHelper.fixfunc(new int[] {932, 933, 934, 935, 936, 937});
     }
 
-    public WallpaperDownloadTask(SlideImageActivity slideimageactivity, Context context1)
+    public WallpaperDownloadTask(SlideImageActivity activity, Context context)
     {
-        activity = slideimageactivity;
-        context = context1;
+        this.activity = activity;
+        this.context = context;
     }
 
     protected String download(String... urls) {

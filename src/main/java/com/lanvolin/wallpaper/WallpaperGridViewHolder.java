@@ -16,9 +16,9 @@ class WallpaperGridViewHolder
         fixHelper.fixfunc(new int[] {4025, 1});
     }
 
-    WallpaperGridViewHolder(WallpaperGridAdapter wallpapergridadapter)
+    WallpaperGridViewHolder(WallpaperGridAdapter adapter)
     {
-        adapter = wallpapergridadapter;
+        this.adapter = adapter;
     }
 
     public ImageView thumbnail;

@@ -29,10 +29,10 @@ public class WallpaperSaveTask extends AsyncTask
         fixHelper.fixfunc(new int[] {924, 925, 926, 927, 928, 929});
     }
 
-    public WallpaperSaveTask(SlideImageActivity slideimageactivity, Context context1)
+    public WallpaperSaveTask(SlideImageActivity activity, Context context)
     {
-        activity = slideimageactivity;
-        context = context1;
+        this.activity = activity;
+        this.context = context;
     }
 
     protected String save(String... urls) {

@@ -16,22 +16,22 @@ class ZoomScaleListener extends android.view.ScaleGestureDetector.SimpleOnScaleG
     /**
      * Private, so other classes must use the two-argument constructor.
      */
-    private ZoomScaleListener(ZoomableImageView zoomableimageview)
+    private ZoomScaleListener(ZoomableImageView imageView)
     {
-        imageView = zoomableimageview;
+        this.imageView = imageView;
     }
 
     /**
      * The second argument is ignored and may be null. It only selects this overload.
      */
-    ZoomScaleListener(ZoomableImageView zoomableimageview, ZoomScaleListener zoomscalelistener)
+    ZoomScaleListener(ZoomableImageView imageView, ZoomScaleListener ignored)
     {
-        this(zoomableimageview);
+        this(imageView);
     }
 
     @Override
-    public boolean onScale(ScaleGestureDetector scalegesturedetector) {
-        imageView.scale = Math.max(1f, Math.min(imageView.scale * scalegesturedetector.getScaleFactor(), 4f));
+    public boolean onScale(ScaleGestureDetector detector) {
+        imageView.scale = Math.max(1f, Math.min(imageView.scale * detector.getScaleFactor(), 4f));
         imageView.setScaleX(imageView.scale);
         imageView.setScaleY(imageView.scale);
         return true;
@@ -41,7 +41,7 @@ class ZoomScaleListener extends android.view.ScaleGestureDetector.SimpleOnScaleG
      * Returning false here makes the detector skip the rest of that gesture.
      */
     @Override
-    public boolean onScaleBegin(ScaleGestureDetector scalegesturedetector) {
+    public boolean onScaleBegin(ScaleGestureDetector detector) {
         return true;
     }
 

@@ -18,17 +18,17 @@ class ZoomTouchListener
         fixHelper.fixfunc(new int[] {1054, 1055});
     }
 
-    ZoomTouchListener(ZoomableImageView zoomableimageview)
+    ZoomTouchListener(ZoomableImageView imageView)
     {
-        imageView = zoomableimageview;
+        this.imageView = imageView;
     }
 
     /**
      * The return value tells the framework whether this listener consumed the event.
      */
     @Override
-    public boolean onTouch(View view, MotionEvent motionevent) {
-        return imageView.detector.onTouchEvent(motionevent);
+    public boolean onTouch(View view, MotionEvent event) {
+        return imageView.detector.onTouchEvent(event);
     }
 
     ZoomableImageView imageView;

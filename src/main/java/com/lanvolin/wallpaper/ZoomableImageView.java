@@ -11,9 +11,9 @@ public class ZoomableImageView extends ImageView
     ScaleGestureDetector detector;
     float scale = 1f;
 
-    public ZoomableImageView(Context context, AttributeSet attributeset)
+    public ZoomableImageView(Context context, AttributeSet attrs)
     {
-        super(context, attributeset);
+        super(context, attrs);
         detector = new ScaleGestureDetector(context, new ZoomScaleListener(this, null));
         setOnTouchListener(new ZoomTouchListener(this));
     }
