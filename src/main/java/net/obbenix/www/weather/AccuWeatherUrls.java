@@ -49,11 +49,11 @@ public class AccuWeatherUrls {
 
         String param = "q=" + ipAddress;
 
-        String autocompleteTemplate = base() + "/locations/v1/cities/ipaddress?"
+        String ipAddressTemplate = base() + "/locations/v1/cities/ipaddress?"
                 + param + "&apikey=" + apiKey;
 
         String language = context.getResources().getConfiguration().locale.getLanguage();
-        return autocompleteTemplate + "&language=" + language;
+        return ipAddressTemplate + "&language=" + language;
     }
 
     public static String getGeopositionUrl(Context context, double latitude, double longitude) {

@@ -20,10 +20,10 @@ class CityListCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onResult(Object result) {
         // The located city (a one-entry map from city to key) joins the list as the default city.
-        if (obj != null) {
-            Map.Entry located = (Map.Entry) ((Map) obj).entrySet().iterator().next();
+        if (result != null) {
+            Map.Entry located = (Map.Entry) ((Map) result).entrySet().iterator().next();
             WeatherLocation city = (WeatherLocation) located.getKey();
             city.isDefault = true;
             WeatherDataManager.accessCityCodes(manager).put(city.cityName, located.getValue());
