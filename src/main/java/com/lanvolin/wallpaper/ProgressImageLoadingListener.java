@@ -28,17 +28,17 @@ class ProgressImageLoadingListener extends SimpleImageLoadingListener
     }
 
     @Override
-    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void onLoadingFailed(String s, View view, FailReason failure) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failure) {
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void onLoadingStarted(String s, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         progressBar.setVisibility(View.VISIBLE);
     }
 
