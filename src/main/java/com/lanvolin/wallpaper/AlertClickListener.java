@@ -17,17 +17,17 @@ class AlertClickListener
         fixHelper.fixfunc(new int[] {4136, 4137});
     }
 
-    AlertClickListener(AlertHelper alerthelper)
+    AlertClickListener(AlertHelper alertHelper)
     {
-        alertHelper = alerthelper;
+        this.alertHelper = alertHelper;
     }
 
     /**
-     * i is the pressed button's id, or the item index in a list dialog.
+     * which is the pressed button's id, or the item index in a list dialog.
      */
     @Override
-    public void onClick(DialogInterface dialoginterface, int i) {
-        dialoginterface.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     AlertHelper alertHelper;

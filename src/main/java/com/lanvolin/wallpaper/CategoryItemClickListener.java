@@ -18,17 +18,17 @@ class CategoryItemClickListener
         fixHelper.fixfunc(new int[] {3959, 3960});
     }
 
-    CategoryItemClickListener(Activity_CategoryItem activity_categoryitem)
+    CategoryItemClickListener(Activity_CategoryItem activity)
     {
-        activity = activity_categoryitem;
+        this.activity = activity;
     }
 
     /**
-     * i is the tapped position and l the row id, as supplied by the AdapterView.
+     * position is the tapped row and id the row id, as supplied by the AdapterView.
      */
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
-        SlideImageActivity.open(activity, activity.items, i);
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
+        SlideImageActivity.open(activity, activity.items, position);
     }
 
     Activity_CategoryItem activity;

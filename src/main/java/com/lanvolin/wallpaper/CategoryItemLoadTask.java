@@ -19,42 +19,42 @@ class CategoryItemLoadTask extends AsyncTask
         fixHelper.fixfunc(new int[] {3951, 3952, 3953, 3954, 3955, 3956, 3957});
     }
 
-    private CategoryItemLoadTask(Activity_CategoryItem activity_categoryitem)
+    private CategoryItemLoadTask(Activity_CategoryItem activity)
     {
-        activity = activity_categoryitem;
+        this.activity = activity;
     }
 
     /**
      * The extra argument is ignored and may be null. It just picks this overload.
      */
-    CategoryItemLoadTask(Activity_CategoryItem activity_categoryitem, CategoryItemLoadTask categoryitemloadtask)
+    CategoryItemLoadTask(Activity_CategoryItem activity, CategoryItemLoadTask ignored)
     {
-        this(activity_categoryitem);
+        this(activity);
     }
 
-    protected String load(String... as) {
-        return StreamUtils.readText(as[0]);
+    protected String load(String... urls) {
+        return StreamUtils.readText(urls[0]);
     }
 
-    protected void onLoaded(String s) {
-        if (s == null)
+    protected void onLoaded(String list) {
+        if (list == null)
         {
             new AlertHelper().showLoadError(activity);
             return;
         }
-        activity.items.addAll(WallpaperItem.parse(s));
+        activity.items.addAll(WallpaperItem.parse(list));
         activity.adapter.notifyDataSetChanged();
     }
 
     @Override
-    protected Object doInBackground(Object... aobj) {
-        return load((String) aobj[0]);
+    protected Object doInBackground(Object... params) {
+        return load((String) params[0]);
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
+    protected void onPostExecute(Object result) {
         progressDialog.dismiss();
-        onLoaded((String) obj);
+        onLoaded((String) result);
     }
 
     @Override

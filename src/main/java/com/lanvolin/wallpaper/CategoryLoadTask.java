@@ -19,44 +19,44 @@ class CategoryLoadTask extends AsyncTask
         fixHelper.fixfunc(new int[] {4002, 4003, 4004, 4005, 4006, 4007, 4008});
     }
 
-    private CategoryLoadTask(Activity_Category activity_category)
+    private CategoryLoadTask(Activity_Category activity)
     {
-        activity = activity_category;
+        this.activity = activity;
     }
 
     /**
      * The second argument is ignored and may be null. It only selects this constructor.
      */
-    CategoryLoadTask(Activity_Category activity_category, CategoryLoadTask categoryloadtask)
+    CategoryLoadTask(Activity_Category activity, CategoryLoadTask ignored)
     {
-        this(activity_category);
+        this(activity);
     }
 
-    protected String load(String... as) {
-        return StreamUtils.readText(as[0]);
+    protected String load(String... urls) {
+        return StreamUtils.readText(urls[0]);
     }
 
-    protected void onLoaded(String s) {
-        if (s == null)
+    protected void onLoaded(String list) {
+        if (list == null)
         {
             new AlertHelper().showLoadError(activity);
             return;
         }
-        for (WallpaperItem item : WallpaperItem.parse(s))
+        for (WallpaperItem item : WallpaperItem.parse(list))
             activity.database.insertCategory(new CategoryModel(item.category, item.url));
         activity.categories.addAll(activity.database.getAllCategories());
         activity.adapter.notifyDataSetChanged();
     }
 
     @Override
-    protected Object doInBackground(Object... aobj) {
-        return load((String) aobj[0]);
+    protected Object doInBackground(Object... params) {
+        return load((String) params[0]);
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
+    protected void onPostExecute(Object result) {
         progressDialog.dismiss();
-        onLoaded((String) obj);
+        onLoaded((String) result);
     }
 
     @Override

@@ -18,17 +18,17 @@ class FavoriteClickListener
         fixHelper.fixfunc(new int[] {3938, 3939});
     }
 
-    FavoriteClickListener(Activity_Favorite activity_favorite)
+    FavoriteClickListener(Activity_Favorite activity)
     {
-        activity = activity_favorite;
+        this.activity = activity;
     }
 
     /**
-     * i is the tapped position and l the row id from the AdapterView.
+     * position is the tapped row and id the row id from the AdapterView.
      */
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
-        SlideImageActivity.open(activity, activity.items, i);
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
+        SlideImageActivity.open(activity, activity.items, position);
     }
 
     Activity_Favorite activity;

@@ -18,17 +18,17 @@ class LatestClickListener
         fixHelper.fixfunc(new int[] {4077, 4078});
     }
 
-    LatestClickListener(Activity_Latest activity_latest)
+    LatestClickListener(Activity_Latest activity)
     {
-        activity = activity_latest;
+        this.activity = activity;
     }
 
     /**
-     * i is the tapped position and l the row id reported by the AdapterView.
+     * position is the tapped row and id the row id reported by the AdapterView.
      */
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
-        SlideImageActivity.open(activity, activity.items, i);
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
+        SlideImageActivity.open(activity, activity.items, position);
     }
 
     Activity_Latest activity;

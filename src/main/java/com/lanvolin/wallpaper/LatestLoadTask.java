@@ -19,42 +19,42 @@ class LatestLoadTask extends AsyncTask
         fixHelper.fixfunc(new int[] {4040, 4041, 4042, 4043, 4044, 4045, 4046});
     }
 
-    private LatestLoadTask(Activity_Latest activity_latest)
+    private LatestLoadTask(Activity_Latest activity)
     {
-        activity = activity_latest;
+        this.activity = activity;
     }
 
     /**
      * The second argument is ignored and may be null. It only selects this overload.
      */
-    LatestLoadTask(Activity_Latest activity_latest, LatestLoadTask latestloadtask)
+    LatestLoadTask(Activity_Latest activity, LatestLoadTask ignored)
     {
-        this(activity_latest);
+        this(activity);
     }
 
-    protected String load(String... as) {
-        return StreamUtils.readText(as[0]);
+    protected String load(String... urls) {
+        return StreamUtils.readText(urls[0]);
     }
 
-    protected void onLoaded(String s) {
-        if (s == null)
+    protected void onLoaded(String list) {
+        if (list == null)
         {
             new AlertHelper().showLoadError(activity);
             return;
         }
-        activity.items.addAll(WallpaperItem.parse(s));
+        activity.items.addAll(WallpaperItem.parse(list));
         activity.adapter.notifyDataSetChanged();
     }
 
     @Override
-    protected Object doInBackground(Object... aobj) {
-        return load((String) aobj[0]);
+    protected Object doInBackground(Object... params) {
+        return load((String) params[0]);
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
+    protected void onPostExecute(Object result) {
         progressDialog.dismiss();
-        onLoaded((String) obj);
+        onLoaded((String) result);
     }
 
     @Override

@@ -5,12 +5,14 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.ali.fixHelper;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Reports one image load's progress. The three callbacks share the controller and progress bar
  * fixed at construction.
  */
-class ProgressImageLoadingListener extends com.c.a.b.a.m
+class ProgressImageLoadingListener extends SimpleImageLoadingListener
 {
 
     // Binds the native method bodies through the hot-fix runtime
@@ -19,24 +21,24 @@ class ProgressImageLoadingListener extends com.c.a.b.a.m
         fixHelper.fixfunc(new int[] {910, 911, 912, 913});
     }
 
-    ProgressImageLoadingListener(SlideshowController slideshowcontroller, ProgressBar progressbar)
+    ProgressImageLoadingListener(SlideshowController controller, ProgressBar progressBar)
     {
-        controller = slideshowcontroller;
-        progressBar = progressbar;
+        this.controller = controller;
+        this.progressBar = progressBar;
     }
 
     @Override
-    public void a(String s, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void a(String s, View view, com.c.a.b.a.b_2 failure) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failure) {
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void a(String s, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         progressBar.setVisibility(View.VISIBLE);
     }
 

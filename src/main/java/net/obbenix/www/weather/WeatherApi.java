@@ -20,24 +20,24 @@ public class WeatherApi {
         String url = AccuWeatherUrls.getAutocompleteUrl(context, cityName);
         HttpUtils httpUtils = new HttpUtils();
         httpUtils.configResponseTextCharset("UTF-8");
-        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new HourlyRequestCallback(callback));
+        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new CitySearchRequestCallback(callback));
     }
 
     public static void fetchByCoordinates(Context context, double latitude, double longitude, ResultCallback callback) {
         String url = AccuWeatherUrls.getGeopositionUrl(context, latitude, longitude);
         HttpUtils httpUtils = new HttpUtils();
         httpUtils.configResponseTextCharset("UTF-8");
-        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new CurrentRequestCallback(callback));
+        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new GeopositionRequestCallback(callback));
     }
 
-    public static void fetchForecast(Context context, String locationKey, ResultCallback callback) {
-        String url = AccuWeatherUrls.getIpAddressUrl(context, locationKey);
+    public static void fetchByIpAddress(Context context, String ipAddress, ResultCallback callback) {
+        String url = AccuWeatherUrls.getIpAddressUrl(context, ipAddress);
         HttpUtils httpUtils = new HttpUtils();
         httpUtils.configResponseTextCharset("UTF-8");
-        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new DailyRequestCallback(callback));
+        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new IpCityRequestCallback(callback));
     }
 
-    public static void fetchWithLog(Context context, String cityKey, ResultCallback callback) {
+    public static void fetchCurrentConditions(Context context, String cityKey, ResultCallback callback) {
         String url = AccuWeatherUrls.getCurrentConditionsUrl(context, cityKey);
         // Writes the full request URL to the info log on every call.
         Log.i("0816", "s : " + url);
@@ -47,15 +47,15 @@ public class WeatherApi {
         httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new CityRequestCallback(callback, cityKey));
     }
 
-    public static void fetchByKeyword(Context context, String keyword, ResultCallback callback) {
-        String url = AccuWeatherUrls.getForecastUrl(context, keyword);
+    public static void fetchForecast(Context context, String cityKey, ResultCallback callback) {
+        String url = AccuWeatherUrls.getForecastUrl(context, cityKey);
         HttpUtils httpUtils = new HttpUtils();
         httpUtils.configResponseTextCharset("UTF-8");
-        // keyword goes to the callback as well as into the URL.
-        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new LocationRequestCallback(callback, keyword));
+        // cityKey goes to the callback as well as into the URL.
+        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new ForecastRequestCallback(callback, cityKey));
     }
 
-    public static void fetchByIp(Context context, ResultCallback callback) {
+    public static void fetchDeviceIp(Context context, ResultCallback callback) {
         // The map stays empty, so toJsonString yields "null" and the Params value is the Base64 of
         // those four characters.
         HashMap params = new HashMap();
@@ -65,7 +65,7 @@ public class WeatherApi {
         httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new IpLocationRequestCallback(callback));
     }
 
-    public static void fetchByLocation(Context context, ResultCallback callback) {
+    public static void fetchTopCities(Context context, ResultCallback callback) {
         String url = AccuWeatherUrls.getTopCitiesUrl(context);
         HttpUtils httpUtils = new HttpUtils();
         httpUtils.configResponseTextCharset("UTF-8");
@@ -73,13 +73,10 @@ public class WeatherApi {
     }
 
     public static boolean isDaytime() {
-        boolean isDay;
-        // 11 is Calendar.HOUR_OF_DAY
-        int hour = Calendar.getInstance().get(11);
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         // Day runs from 06:00 to 18:59 in the device's default time zone. For example, 18:59 gives
         // true, while 19:00 and 05:59 give false.
-        isDay = hour >= 6 && hour < 19;
-        return isDay;
+        return hour >= 6 && hour < 19;
     }
 
     public static void fetchCurrentLocation(Context context, ResultCallback callback) {
@@ -91,6 +88,6 @@ public class WeatherApi {
         }
         // No known location: resolve it from the device's IP first
         ContextCallbackWrapper callbackWrapper = new ContextCallbackWrapper(context, callback);
-        fetchByIp(context, callbackWrapper);
+        fetchDeviceIp(context, callbackWrapper);
     }
 }

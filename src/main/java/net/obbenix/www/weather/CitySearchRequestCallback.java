@@ -12,10 +12,10 @@ import org.json.JSONObject;
 import java.util.LinkedHashMap;
 
 /**
- * Ties one xUtils hourly request to a ResultCallback. Start, progress, success and failure all
+ * Ties one xUtils city search request to a ResultCallback. Start, progress, success and failure all
  * arrive through the overrides here.
  */
-class HourlyRequestCallback extends RequestCallBack {
+class CitySearchRequestCallback extends RequestCallBack {
 
     private ResultCallback callback;
 
@@ -23,7 +23,7 @@ class HourlyRequestCallback extends RequestCallBack {
         fixHelper.fixfunc(new int[]{4206, 4207, 4208, 4209, 4210});
     }
 
-    HourlyRequestCallback(ResultCallback callback) {
+    CitySearchRequestCallback(ResultCallback callback) {
         this.callback = callback;
     }
 
@@ -57,12 +57,12 @@ class HourlyRequestCallback extends RequestCallBack {
         LinkedHashMap map = new LinkedHashMap();
         JSONArray array = new JSONArray(json);
         for (int i = 0; i < array.length(); i++) {
-            JSONObject o = array.getJSONObject(i);
+            JSONObject location = array.getJSONObject(i);
             WeatherLocation city = new WeatherLocation();
-            city.cityName = o.getString("LocalizedName");
-            JSONObject zone = o.optJSONObject("TimeZone");
+            city.cityName = location.getString("LocalizedName");
+            JSONObject zone = location.optJSONObject("TimeZone");
             city.timeZone = zone == null ? null : zone.getString("Name");
-            map.put(city, o.getString("Key"));
+            map.put(city, location.getString("Key"));
         }
         return map;
     }
