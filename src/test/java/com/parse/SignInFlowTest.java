@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.parse.server.SignInServer;
+import com.parse.signin.TwitterAuthenticator;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.HttpURLConnection;
@@ -28,13 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** The sign-in flow (com.parse.i) against the local stand-in of the sign-in service. */
+/** The sign-in flow (com.parse.signin) against the local stand-in of the sign-in service. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInFlowTest {
     HttpServer server;
     String base;
     final List<String> errors = new ArrayList<>();
-    com.parse.i.a_2 auth = new com.parse.i.a_2("key", "secret");
+    TwitterAuthenticator auth = new TwitterAuthenticator("key", "secret");
 
     @Before
     public void start() throws Exception {
@@ -42,8 +43,8 @@ public class SignInFlowTest {
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         System.setProperty("parse.oauth.server", base);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        auth.c("edge://signed-in");
-        auth.a(Robolectric.buildActivity(Activity.class).setup().get(), (code, text, url) -> errors.add(code + " " + text));
+        auth.setCallbackUrl("edge://signed-in");
+        auth.signIn(Robolectric.buildActivity(Activity.class).setup().get(), (code, text, url) -> errors.add(code + " " + text));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -74,8 +75,8 @@ public class SignInFlowTest {
         assertEquals("edge://signed-in?oauth_token=rt1&oauth_verifier=vrt1", callback);
         shadowOf(web).getWebViewClient().onPageStarted(web, callback, null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("at1", auth.d());
-        assertEquals("as1", auth.e());
+        assertEquals("at1", auth.getToken());
+        assertEquals("as1", auth.getTokenSecret());
         assertTrue(errors.isEmpty());
     }
 
@@ -84,10 +85,10 @@ public class SignInFlowTest {
         WebView web = page();
         shadowOf(web).getWebViewClient().onPageStarted(web, "edge://signed-in?oauth_token=rt1&oauth_verifier=wrong", null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(auth.d());
+        assertNull(auth.getToken());
         shadowOf(web).getWebViewClient().onReceivedError(web, -2, "host lookup", "edge://x");
         server.stop(0);
-        auth.a(Robolectric.buildActivity(Activity.class).setup().get(), (code, text, url) -> errors.add(code + " " + text));
+        auth.signIn(Robolectric.buildActivity(Activity.class).setup().get(), (code, text, url) -> errors.add(code + " " + text));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("-1 无法获取Token，请稍后再试。", "-2 host lookup", "-1 验证失败，请稍后再试"), errors);
     }

@@ -1,0 +1,20 @@
+package com.parse.oauth.signature;
+
+/**
+ * Default implementation of the {@link RequestSigner} interface, supporting the
+ * HMAC-SHA1 algorithm.
+ * 
+ */
+public class DefaultRequestSigner implements RequestSigner {
+	
+	/**
+	 * Only "HMAC-SHA1" is accepted and any other name throws; each call builds a new signer.
+	 */
+	@Override
+	public String sign(String signatureMethod, com.parse.oauth.http.HttpRequest request, com.parse.oauth.http.HttpParameters parameterMap) {
+		if ("HMAC-SHA1".equals(signatureMethod)) {
+			return new HmacSha1MessageSigner().sign(request, parameterMap);
+		}
+		throw new IllegalArgumentException("Invalid signature method type: " + signatureMethod);
+	}
+}
