@@ -2,9 +2,9 @@ package com.lantemex.util;
 
 import android.opengl.GLES10;
 
-import com.lantemex.lib.core.model.ImageSize;
-import com.lantemex.lib.core.model.ScaleType;
-import com.lantemex.view.ImageAware;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.assist.ViewScaleType;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 
 public final class ImageSizeUtils
 {
@@ -44,7 +44,7 @@ public final class ImageSizeUtils
    * source and a 200x200 target, FIT_INSIDE gives 4 with power-of-two halving and 5 without. CROP
    * gives 2 with halving and 3 without.
    */
-  public static int computeSampleSize(ImageSize paramImageSize1, ImageSize paramImageSize2, ScaleType paramScaleType, boolean paramBoolean)
+  public static int computeSampleSize(ImageSize paramImageSize1, ImageSize paramImageSize2, ViewScaleType paramScaleType, boolean paramBoolean)
   {
     int i = 1;
     int j = paramImageSize1.getWidth();
@@ -111,7 +111,7 @@ public final class ImageSizeUtils
    * source width. A 1000x600 source into 200x200 with FIT_INSIDE gives 0.2. Without the flag only
    * shrinking counts, so 100x50 into 200x200 gives 1.0; with the flag it gives 2.0.
    */
-  public static float computeScaleFactor(ImageSize paramImageSize1, ImageSize paramImageSize2, ScaleType paramScaleType, boolean paramBoolean)
+  public static float computeScaleFactor(ImageSize paramImageSize1, ImageSize paramImageSize2, ViewScaleType paramScaleType, boolean paramBoolean)
   {
     int i = paramImageSize1.getWidth();
     int j = paramImageSize1.getHeight();
@@ -119,7 +119,7 @@ public final class ImageSizeUtils
     int m = paramImageSize2.getHeight();
     float f1 = (float)i / k;
     float f2 = (float)j / m;
-    if (((paramScaleType == ScaleType.FIT_INSIDE) && (f1 >= f2)) || ((paramScaleType == ScaleType.CROP) && (f1 < f2)))
+    if (((paramScaleType == ViewScaleType.FIT_INSIDE) && (f1 >= f2)) || ((paramScaleType == ViewScaleType.CROP) && (f1 < f2)))
       m = (int)(j / f1);
     else
       k = (int)(i / f2);

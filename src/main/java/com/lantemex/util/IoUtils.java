@@ -4,11 +4,13 @@ import java.io.Closeable;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import com.nostra13.universalimageloader.utils.IoUtils.CopyListener;
+
 public final class IoUtils
 {
-  public static boolean copyStream(InputStream paramInputStream, OutputStream paramOutputStream, ProgressListener paramProgressListener)
+  public static boolean copyStream(InputStream paramInputStream, OutputStream paramOutputStream, CopyListener paramCopyListener)
   {
-    return copyStream(paramInputStream, paramOutputStream, paramProgressListener, 32768);
+    return copyStream(paramInputStream, paramOutputStream, paramCopyListener, 32768);
   }
 
   /**
@@ -16,14 +18,14 @@ public final class IoUtils
    * before the first read. Stream errors propagate unchecked, and each read fills at most paramInt
    * bytes.
    */
-  public static boolean copyStream(InputStream paramInputStream, OutputStream paramOutputStream, ProgressListener paramProgressListener, int paramInt)
+  public static boolean copyStream(InputStream paramInputStream, OutputStream paramOutputStream, CopyListener paramCopyListener, int paramInt)
   {
     try
     {
       boolean bool = false;
       int i = paramInputStream.available();
       byte[] arrayOfByte = new byte[paramInt];
-      if (!shouldReportProgress(paramProgressListener, 0, i))
+      if (!shouldReportProgress(paramCopyListener, 0, i))
       {
         int j = 0;
         do
@@ -34,7 +36,7 @@ public final class IoUtils
           paramOutputStream.write(arrayOfByte, 0, k);
           j += k;
         }
-        while (!shouldReportProgress(paramProgressListener, j, i));
+        while (!shouldReportProgress(paramCopyListener, j, i));
       }
       return bool;
     }
@@ -46,9 +48,9 @@ public final class IoUtils
 
   // true when the listener cancels and less than 75% has been copied, or the total is unknown
   // (available() gave 0), which stops the copy
-  private static boolean shouldReportProgress(ProgressListener paramProgressListener, int paramInt1, int paramInt2)
+  private static boolean shouldReportProgress(CopyListener paramCopyListener, int paramInt1, int paramInt2)
   {
-    return (paramProgressListener != null) && (!paramProgressListener.onBytesCopied(paramInt1, paramInt2)) && (paramInt2 <= 0 || paramInt1 * 100 / paramInt2 < 75);
+    return (paramCopyListener != null) && (!paramCopyListener.onBytesCopied(paramInt1, paramInt2)) && (paramInt2 <= 0 || paramInt1 * 100 / paramInt2 < 75);
   }
 
   /**

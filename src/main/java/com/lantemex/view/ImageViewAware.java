@@ -8,8 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.ali.fixHelper;
-import com.lantemex.lib.core.model.ScaleType;
-import com.lantemex.util.Logger;
+import com.nostra13.universalimageloader.core.assist.ViewScaleType;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
+import com.nostra13.universalimageloader.utils.L;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -58,7 +59,7 @@ public class ImageViewAware
     }
     catch (Exception localException)
     {
-      Logger.error(localException);
+      L.e(localException);
     }
     return 0;
   }
@@ -95,9 +96,9 @@ public class ImageViewAware
   }
 
   @Override
-  public ScaleType getScaleType() {
+  public ViewScaleType getScaleType() {
     ImageView localImageView = this.viewRef.get();
-    return localImageView == null ? null : ScaleType.fromImageView(localImageView);
+    return localImageView == null ? null : ViewScaleType.fromImageView(localImageView);
   }
 
   @Override

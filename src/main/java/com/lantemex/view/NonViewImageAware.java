@@ -6,8 +6,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.ali.fixHelper;
-import com.lantemex.lib.core.model.ImageSize;
-import com.lantemex.lib.core.model.ScaleType;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.assist.ViewScaleType;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 
 /**
  * Target for a load that has no view. It keeps a uri, a size and a scale type, and every
@@ -17,7 +18,7 @@ public class NonViewImageAware
   implements ImageAware
 {
   protected ImageSize imageSize;
-  protected ScaleType scaleType;
+  protected ViewScaleType scaleType;
   protected String uri;
 
   static
@@ -28,7 +29,7 @@ public class NonViewImageAware
   /**
    * Stores the three arguments as given, with no null check.
    */
-  public NonViewImageAware(String paramString, ImageSize paramImageSize, ScaleType paramScaleType)
+  public NonViewImageAware(String paramString, ImageSize paramImageSize, ViewScaleType paramScaleType)
   {
     this.uri = paramString;
     this.imageSize = paramImageSize;
@@ -46,7 +47,7 @@ public class NonViewImageAware
   }
 
   @Override
-  public ScaleType getScaleType() {
+  public ViewScaleType getScaleType() {
     return this.scaleType;
   }
 

@@ -7,10 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.ImageView;
 
-import com.lantemex.lib.core.model.ImageSize;
-import com.lantemex.lib.core.model.ScaleType;
 import com.lantemex.view.ImageViewAware;
 import com.lantemex.view.NonViewImageAware;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.assist.ViewScaleType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,15 +27,15 @@ public class LantemexUtilsTest {
     @Test
     public void imageSizeUtilsScaleAsTheirCommentsSay() {
         ImageSize source = new ImageSize(1000, 600), target = new ImageSize(200, 200);
-        assertEquals(4, ImageSizeUtils.computeSampleSize(source, target, ScaleType.FIT_INSIDE, true));
-        assertEquals(5, ImageSizeUtils.computeSampleSize(source, target, ScaleType.FIT_INSIDE, false));
-        assertEquals(2, ImageSizeUtils.computeSampleSize(source, target, ScaleType.CROP, true));
-        assertEquals(3, ImageSizeUtils.computeSampleSize(source, target, ScaleType.CROP, false));
+        assertEquals(4, ImageSizeUtils.computeSampleSize(source, target, ViewScaleType.FIT_INSIDE, true));
+        assertEquals(5, ImageSizeUtils.computeSampleSize(source, target, ViewScaleType.FIT_INSIDE, false));
+        assertEquals(2, ImageSizeUtils.computeSampleSize(source, target, ViewScaleType.CROP, true));
+        assertEquals(3, ImageSizeUtils.computeSampleSize(source, target, ViewScaleType.CROP, false));
         assertEquals(3, ImageSizeUtils.computeTextureSampleSize(new ImageSize(5000, 3000)));
-        assertEquals(0.2f, ImageSizeUtils.computeScaleFactor(source, target, ScaleType.FIT_INSIDE, false), 1e-6);
-        assertEquals(2f, ImageSizeUtils.computeScaleFactor(new ImageSize(100, 50), target, ScaleType.FIT_INSIDE, true), 1e-6);
+        assertEquals(0.2f, ImageSizeUtils.computeScaleFactor(source, target, ViewScaleType.FIT_INSIDE, false), 1e-6);
+        assertEquals(2f, ImageSizeUtils.computeScaleFactor(new ImageSize(100, 50), target, ViewScaleType.FIT_INSIDE, true), 1e-6);
 
-        ImageSize size = ImageSizeUtils.computeTargetSize(new NonViewImageAware("u", new ImageSize(0, 300), ScaleType.CROP), new ImageSize(480, 800));
+        ImageSize size = ImageSizeUtils.computeTargetSize(new NonViewImageAware("u", new ImageSize(0, 300), ViewScaleType.CROP), new ImageSize(480, 800));
         assertEquals(480, size.getWidth());
         assertEquals(300, size.getHeight());
         ImageView view = new ImageView(RuntimeEnvironment.getApplication());
@@ -43,7 +43,7 @@ public class LantemexUtilsTest {
         view.setScaleType(ImageView.ScaleType.CENTER_CROP);
         ImageViewAware aware = new ImageViewAware(view);
         assertEquals(120, aware.getWidth());
-        assertEquals(ScaleType.CROP, aware.getScaleType());
+        assertEquals(ViewScaleType.CROP, aware.getScaleType());
         assertEquals(view.hashCode(), aware.getId());
     }
 
