@@ -58,12 +58,10 @@ public class MemoryUtil {
             }
         }
 
-        int percentMemory;
         long total = getTotalMemoryMb(context);
         long available1Mb = getAvailableMemoryMb(context);
         // Divides as float before scaling, so integer division does not truncate the ratio to 0.
-        percentMemory = (int) ((float) (total - available1Mb) / total * 100.0F);// 已用内存的百分比
-        return percentMemory;
+        return (int) ((float) (total - available1Mb) / total * 100.0F);// 已用内存的百分比
     }
 
     /**
