@@ -16,6 +16,6 @@ public class c_2 {
 
     /** The banner event has loaded: its view is what the adapter's d() returns. */
     public void a(View view) {
-        a.c = view;
+        a.bannerView = view;
     }
 }

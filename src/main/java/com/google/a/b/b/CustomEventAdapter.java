@@ -18,12 +18,12 @@ import com.google.android.gms.internal.zzin;
  */
 @KeepName
 public final class CustomEventAdapter implements k, m {
-    e a;
-    g b;
-    View c;
+    e banner;
+    g interstitial;
+    View bannerView;
 
     // Creates the custom event class named in the server parameters by reflection
-    private static Object a(String className) {
+    private static Object instantiate(String className) {
         Object adapter;
         try {
             // Needs a public no-argument constructor; the class is named by serverParameters.b.
@@ -38,19 +38,19 @@ public final class CustomEventAdapter implements k, m {
         return adapter;
     }
 
-    d a(n listener) {
+    d newInterstitialListener(n listener) {
         return new d(this, this, listener);
     }
 
     @Override
     public void a() {
         // Either event may be null, depending on which request method ran, so each one is checked.
-        if(this.a != null) {
-            this.a.a();
+        if(this.banner != null) {
+            this.banner.a();
         }
 
-        if(this.b != null) {
-            this.b.a();
+        if(this.interstitial != null) {
+            this.interstitial.a();
         }
 
     }
@@ -58,14 +58,14 @@ public final class CustomEventAdapter implements k, m {
     public void a(l listener, Activity activity, i serverParameters, com.google.a.d adSize, com.google.a.b.i request, CustomEventExtras extras) {
         // A class that loads but is not an e fails this cast with an exception, which never
         // reaches the listener.
-        this.a = (e)a(serverParameters.b);
-        if(this.a == null) {
+        this.banner = (e)instantiate(serverParameters.b);
+        if(this.banner == null) {
             listener.onFailedToReceiveAd(this, com.google.a.b_2.INTERNAL_ERROR);
         } else {
             // Extras are looked up under the same key, serverParameters.a, that is passed on to
             // the event.
             Object extra = extras == null?null:extras.getExtra(serverParameters.a);
-            this.a.a(new c_2(this, listener), activity, serverParameters.a, serverParameters.c, adSize, request, extra);
+            this.banner.a(new c_2(this, listener), activity, serverParameters.a, serverParameters.c, adSize, request, extra);
         }
 
     }
@@ -77,12 +77,12 @@ public final class CustomEventAdapter implements k, m {
     }
 
     public void a(n listener, Activity activity, i serverParameters, com.google.a.b.i request, CustomEventExtras extras) {
-        this.b = (g)a(serverParameters.b);
-        if(this.b == null) {
+        this.interstitial = (g)instantiate(serverParameters.b);
+        if(this.interstitial == null) {
             listener.onFailedToReceiveAd(this, com.google.a.b_2.INTERNAL_ERROR);
         } else {
             Object extra = extras == null?null:extras.getExtra(serverParameters.a);
-            this.b.a(this.a(listener), activity, serverParameters.a, serverParameters.c, request, extra);
+            this.interstitial.a(this.newInterstitialListener(listener), activity, serverParameters.a, serverParameters.c, request, extra);
         }
 
     }
@@ -104,12 +104,12 @@ public final class CustomEventAdapter implements k, m {
 
     @Override
     public View d() {
-        return this.c;
+        return this.bannerView;
     }
 
     @Override
     public void e() {
-        // The field b is set only by the a(n, ...) request method.
-        this.b.b();
+        // The field interstitial is set only by the a(n, ...) request method.
+        this.interstitial.b();
     }
 }
