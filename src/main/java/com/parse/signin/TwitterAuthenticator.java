@@ -8,6 +8,8 @@ import android.view.Window;
 
 import com.parse.oauth.OAuthConsumer;
 import com.parse.oauth.OAuthProvider;
+import com.parse.oauth.commonshttp.CommonsHttpOAuthConsumer;
+import com.parse.oauth.commonshttp.CommonsHttpOAuthProvider;
 
 public class TwitterAuthenticator {
 
@@ -25,7 +27,7 @@ public class TwitterAuthenticator {
 	/**
 	 * One static provider with the three OAuth endpoints is shared by all instances.
 	 */
-	private static OAuthProvider provider = new com.parse.oauth.commonshttp.CommonsHttpOAuthProvider(
+	private static OAuthProvider provider = new CommonsHttpOAuthProvider(
 			"https://api.twitter.com/oauth/request_token", "https://api.twitter.com/oauth/access_token",
 			"https://api.twitter.com/oauth/authorize");
 
@@ -103,7 +105,7 @@ public class TwitterAuthenticator {
 		// Called before the dialog is shown, because window features cannot be requested after its
 		// content exists.
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		OAuthConsumer consumer = new com.parse.oauth.commonshttp.CommonsHttpOAuthConsumer(consumerKey, consumerSecret);
+		OAuthConsumer consumer = new CommonsHttpOAuthConsumer(consumerKey, consumerSecret);
 		RequestTokenTask task = new RequestTokenTask(this, dialog, listener, context, consumer);
 		task.execute();
 	}

@@ -1,8 +1,11 @@
 package com.parse.oauth.commonshttp;
 
+import com.parse.oauth.AbstractOAuthConsumer;
+import com.parse.oauth.http.HttpRequest;
+
 import org.apache.http.client.methods.HttpUriRequest;
 
-public class CommonsHttpOAuthConsumer extends com.parse.oauth.AbstractOAuthConsumer {
+public class CommonsHttpOAuthConsumer extends AbstractOAuthConsumer {
 
 	public CommonsHttpOAuthConsumer(String consumerKey, String consumerSecret) {
 		super(consumerKey, consumerSecret);
@@ -12,7 +15,7 @@ public class CommonsHttpOAuthConsumer extends com.parse.oauth.AbstractOAuthConsu
 	 * Only an HttpUriRequest can be wrapped; any other type is rejected rather than adapted.
 	 */
 	@Override
-	protected com.parse.oauth.http.HttpRequest wrap(Object request) {
+	protected HttpRequest wrap(Object request) {
 		if (request instanceof HttpUriRequest) {
 			return new HttpRequestAdapter((HttpUriRequest) request);
 		}

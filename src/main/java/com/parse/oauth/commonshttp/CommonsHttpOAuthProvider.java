@@ -1,5 +1,8 @@
 package com.parse.oauth.commonshttp;
 
+import com.parse.oauth.AbstractOAuthProvider;
+import com.parse.oauth.exception.OAuthCommunicationException;
+
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
@@ -8,10 +11,10 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.util.EntityUtils;
 
 /**
- * HttpClient-based implementation of {@link com.parse.oauth.AbstractOAuthProvider}.
+ * HttpClient-based implementation of {@link AbstractOAuthProvider}.
  * 
  */
-public class CommonsHttpOAuthProvider extends com.parse.oauth.AbstractOAuthProvider {
+public class CommonsHttpOAuthProvider extends AbstractOAuthProvider {
 	/**
 	 * Created on first use and marked transient, so it is not written when the provider is
 	 * serialized.
@@ -44,7 +47,7 @@ public class CommonsHttpOAuthProvider extends com.parse.oauth.AbstractOAuthProvi
 		} catch (Exception e) {
 			// Every failure, checked or not, reaches the caller as an unchecked exception whose
 			// cause is OAuthCommunicationException.
-			throw new RuntimeException(new com.parse.oauth.exception.OAuthCommunicationException(e));
+			throw new RuntimeException(new OAuthCommunicationException(e));
 		}
 	}
 
@@ -60,7 +63,7 @@ public class CommonsHttpOAuthProvider extends com.parse.oauth.AbstractOAuthProvi
 			EntityUtils.consume(httpResponse.getEntity());
 			
 		} catch (Exception e) {
-			throw new RuntimeException(new com.parse.oauth.exception.OAuthCommunicationException(e));
+			throw new RuntimeException(new OAuthCommunicationException(e));
 		}
 	}
 }

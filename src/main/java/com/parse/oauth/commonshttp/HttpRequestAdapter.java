@@ -1,5 +1,7 @@
 package com.parse.oauth.commonshttp;
 
+import com.parse.oauth.exception.OAuthMessageSignerException;
+
 import java.io.InputStream;
 
 import org.apache.http.Header;
@@ -70,7 +72,7 @@ public class HttpRequestAdapter implements com.parse.oauth.http.HttpRequest {
 		} catch (RuntimeException e) {
 			throw e;
 		} catch (Exception e) {
-			throw new RuntimeException(new com.parse.oauth.exception.OAuthMessageSignerException(e));
+			throw new RuntimeException(new OAuthMessageSignerException(e));
 		}
 	}
 

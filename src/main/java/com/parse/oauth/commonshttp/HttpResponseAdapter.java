@@ -1,5 +1,7 @@
 package com.parse.oauth.commonshttp;
 
+import com.parse.oauth.exception.OAuthMessageSignerException;
+
 import java.io.InputStream;
 
 import org.apache.http.HttpResponse;
@@ -23,7 +25,7 @@ public class HttpResponseAdapter implements com.parse.oauth.http.HttpResponse {
 		} catch (RuntimeException e) {
 			throw e;
 		} catch (Exception e) {
-			throw new RuntimeException(new com.parse.oauth.exception.OAuthMessageSignerException(e));
+			throw new RuntimeException(new OAuthMessageSignerException(e));
 		}
 	}
 
@@ -41,7 +43,7 @@ public class HttpResponseAdapter implements com.parse.oauth.http.HttpResponse {
 			try {
 				return EntityUtils.toString(response.getEntity());
 			} catch (Exception e) {
-				throw new RuntimeException(new com.parse.oauth.exception.OAuthMessageSignerException(e));
+				throw new RuntimeException(new OAuthMessageSignerException(e));
 			}
 		}
 		return "{}";

@@ -1,5 +1,9 @@
 package com.parse.oauth.signature;
 
+import com.parse.oauth.exception.OAuthMessageSignerException;
+import com.parse.oauth.http.HttpParameters;
+import com.parse.oauth.http.HttpRequest;
+
 import java.security.InvalidKeyException;
 
 import javax.crypto.Mac;
@@ -22,13 +26,13 @@ public class HmacSha1MessageSigner extends OAuthMessageSigner {
 	}
 	
 	@Override
-	public String sign(com.parse.oauth.http.HttpRequest request, com.parse.oauth.http.HttpParameters signingParameters) {
+	public String sign(HttpRequest request, HttpParameters signingParameters) {
 		Mac signingMac = null;
         try {
             signingMac = Mac.getInstance("HmacSHA1");
         } catch(Exception e) {
         	// this should never happen
-        	throw new RuntimeException(new com.parse.oauth.exception.OAuthMessageSignerException(e));
+        	throw new RuntimeException(new OAuthMessageSignerException(e));
         }
         StringBuilder secretKeyBuilder = new StringBuilder();
 		// The key is the encoded consumer secret, '&' and the encoded token secret. Example:
@@ -39,7 +43,7 @@ public class HmacSha1MessageSigner extends OAuthMessageSigner {
 		try {
 			signingMac.init(secretKey);
 		} catch (InvalidKeyException e) {
-			throw new RuntimeException(new com.parse.oauth.exception.OAuthMessageSignerException(e));
+			throw new RuntimeException(new OAuthMessageSignerException(e));
 		}
 		// this is the actual signature
 		byte[] sigBytes = signingMac.doFinal(new SignatureBaseString(request, signingParameters).generate()

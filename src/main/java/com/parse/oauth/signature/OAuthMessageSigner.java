@@ -1,5 +1,10 @@
 package com.parse.oauth.signature;
 
+import com.parse.codec.Base64Codec;
+import com.parse.oauth.exception.OAuthMessageSignerException;
+import com.parse.oauth.http.HttpParameters;
+import com.parse.oauth.http.HttpRequest;
+
 import java.io.Serializable;
 
 /**
@@ -20,15 +25,15 @@ public abstract class OAuthMessageSigner implements Serializable {
 	/**
 	 * Transient, so the codec is left out when the signer is serialized; readObject makes a new one.
 	 */
-	private transient com.parse.codec.Base64Codec base64;
+	private transient Base64Codec base64;
 
 	public OAuthMessageSigner() {
-		base64 = new com.parse.codec.Base64Codec();
+		base64 = new Base64Codec();
 	}
 
 	private void readObject(java.io.ObjectInputStream stream) throws java.io.IOException, ClassNotFoundException {
 		stream.defaultReadObject();
-		base64 = new com.parse.codec.Base64Codec();
+		base64 = new Base64Codec();
 	}
 	
 	/**
@@ -42,7 +47,7 @@ public abstract class OAuthMessageSigner implements Serializable {
 			// new String uses the platform default charset on the encoded bytes.
 			return new String(base64.encode(rawValue));
 		} catch (Exception e) {
-			throw new RuntimeException(new com.parse.oauth.exception.OAuthMessageSignerException(e));
+			throw new RuntimeException(new OAuthMessageSignerException(e));
 		}
 	}
 
@@ -57,7 +62,7 @@ public abstract class OAuthMessageSigner implements Serializable {
 	 * @param signingParameters
 	 *            The set of parameters that must be included in the signature
 	 */
-	public abstract String sign(com.parse.oauth.http.HttpRequest request, com.parse.oauth.http.HttpParameters signingParameters);
+	public abstract String sign(HttpRequest request, HttpParameters signingParameters);
 
 	public void setConsumerKey(String consumerKey) {
 		this.consumerKey = consumerKey;

@@ -1,5 +1,8 @@
 package com.parse.oauth.signature;
 
+import com.parse.oauth.http.HttpParameters;
+import com.parse.oauth.http.HttpRequest;
+
 import java.util.Iterator;
 
 /**
@@ -8,11 +11,11 @@ import java.util.Iterator;
  */
 public class SignatureBaseString {
 
-	private com.parse.oauth.http.HttpRequest request;
+	private HttpRequest request;
 
-	private com.parse.oauth.http.HttpParameters requestParameters;
+	private HttpParameters requestParameters;
 
-	public SignatureBaseString(com.parse.oauth.http.HttpRequest request, com.parse.oauth.http.HttpParameters parameters) {
+	public SignatureBaseString(HttpRequest request, HttpParameters parameters) {
 		this.request = request;
 		this.requestParameters = parameters;
 	}
