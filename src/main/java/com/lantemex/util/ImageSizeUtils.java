@@ -14,29 +14,29 @@ public final class ImageSizeUtils
   {
     // The array starts at 0, so if GL writes nothing, the floor below makes the bound 2048 by
     // 2048.
-    int[] arrayOfInt = new int[1];
-    GLES10.glGetIntegerv(3379, arrayOfInt, 0);
-    int i = Math.max(arrayOfInt[0], 2048);
-    maxBitmapSize = new ImageSize(i, i);
+    int[] maxTextureSize = new int[1];
+    GLES10.glGetIntegerv(GLES10.GL_MAX_TEXTURE_SIZE, maxTextureSize, 0);
+    int maxSize = Math.max(maxTextureSize[0], 2048);
+    maxBitmapSize = new ImageSize(maxSize, maxSize);
   }
 
   /**
    * Each side comes from the aware when it is positive, else from the fallback size. An aware of
    * 0x300 with a fallback of 480x800 gives 480x300.
    */
-  public static ImageSize computeTargetSize(ImageAware paramImageAware, ImageSize paramImageSize)
+  public static ImageSize computeTargetSize(ImageAware imageAware, ImageSize maxImageSize)
   {
-    int i = paramImageAware.getWidth();
-    int j;
-    if (i <= 0)
-      j = paramImageSize.getWidth();
+    int awareWidth = imageAware.getWidth();
+    int width;
+    if (awareWidth <= 0)
+      width = maxImageSize.getWidth();
     else
-      j = i;
-    int m = paramImageAware.getHeight();
-    int k = m;
-    if (m <= 0)
-      k = paramImageSize.getHeight();
-    return new ImageSize(j, k);
+      width = awareWidth;
+    int awareHeight = imageAware.getHeight();
+    int height = awareHeight;
+    if (awareHeight <= 0)
+      height = maxImageSize.getHeight();
+    return new ImageSize(width, height);
   }
 
   /**
@@ -44,66 +44,66 @@ public final class ImageSizeUtils
    * source and a 200x200 target, FIT_INSIDE gives 4 with power-of-two halving and 5 without. CROP
    * gives 2 with halving and 3 without.
    */
-  public static int computeSampleSize(ImageSize paramImageSize1, ImageSize paramImageSize2, ViewScaleType paramScaleType, boolean paramBoolean)
+  public static int computeSampleSize(ImageSize srcSize, ImageSize targetSize, ViewScaleType viewScaleType, boolean powerOf2Scale)
   {
-    int i = 1;
-    int j = paramImageSize1.getWidth();
-    int k = paramImageSize1.getHeight();
-    int m = paramImageSize2.getWidth();
-    int n = paramImageSize2.getHeight();
-    int i1 = j / m;
-    int i2 = k / n;
-    int i3;
-    switch (paramScaleType)
+    int minScale = 1;
+    int srcWidth = srcSize.getWidth();
+    int srcHeight = srcSize.getHeight();
+    int targetWidth = targetSize.getWidth();
+    int targetHeight = targetSize.getHeight();
+    int widthScale = srcWidth / targetWidth;
+    int heightScale = srcHeight / targetHeight;
+    int scale;
+    switch (viewScaleType)
     {
     case FIT_INSIDE:
       // halve until both sides fit when power-of-two sampling is requested
-      if (paramBoolean)
+      if (powerOf2Scale)
       {
-        i3 = 1;
-        while ((j / 2 >= m) || (k / 2 >= n))
+        scale = 1;
+        while ((srcWidth / 2 >= targetWidth) || (srcHeight / 2 >= targetHeight))
         {
-          j /= 2;
-          k /= 2;
-          i3 *= 2;
+          srcWidth /= 2;
+          srcHeight /= 2;
+          scale *= 2;
         }
         break;
       }
-      i3 = Math.max(i1, i2);
+      scale = Math.max(widthScale, heightScale);
       break;
     case CROP:
       // halve while both sides still cover the target
-      if (paramBoolean)
+      if (powerOf2Scale)
       {
-        i3 = 1;
-        while ((j / 2 >= m) && (k / 2 >= n))
+        scale = 1;
+        while ((srcWidth / 2 >= targetWidth) && (srcHeight / 2 >= targetHeight))
         {
-          j /= 2;
-          k /= 2;
-          i3 *= 2;
+          srcWidth /= 2;
+          srcHeight /= 2;
+          scale *= 2;
         }
         break;
       }
-      i3 = Math.min(i1, i2);
+      scale = Math.min(widthScale, heightScale);
       break;
     default:
-      i3 = 1;
+      scale = 1;
       break;
     }
     // A source smaller than the target divides to 0, so any result below 1 falls back to 1.
-    if (i3 >= 1)
-      return i3;
-    return i;
+    if (scale >= 1)
+      return scale;
+    return minScale;
   }
 
-  public static int computeTextureSampleSize(ImageSize paramImageSize)
+  public static int computeTextureSampleSize(ImageSize srcSize)
   {
-    int i = paramImageSize.getWidth();
-    int j = paramImageSize.getHeight();
-    int k = maxBitmapSize.getWidth();
-    int m = maxBitmapSize.getHeight();
+    int srcWidth = srcSize.getWidth();
+    int srcHeight = srcSize.getHeight();
+    int maxWidth = maxBitmapSize.getWidth();
+    int maxHeight = maxBitmapSize.getHeight();
     // Each ratio is rounded up. 5000x3000 against 2048 gives max(3, 2) = 3.
-    return Math.max((int)Math.ceil((float)i / k), (int)Math.ceil((float)j / m));
+    return Math.max((int)Math.ceil((float)srcWidth / maxWidth), (int)Math.ceil((float)srcHeight / maxHeight));
   }
 
   /**
@@ -111,20 +111,20 @@ public final class ImageSizeUtils
    * source width. A 1000x600 source into 200x200 with FIT_INSIDE gives 0.2. Without the flag only
    * shrinking counts, so 100x50 into 200x200 gives 1.0; with the flag it gives 2.0.
    */
-  public static float computeScaleFactor(ImageSize paramImageSize1, ImageSize paramImageSize2, ViewScaleType paramScaleType, boolean paramBoolean)
+  public static float computeScaleFactor(ImageSize srcSize, ImageSize targetSize, ViewScaleType viewScaleType, boolean stretch)
   {
-    int i = paramImageSize1.getWidth();
-    int j = paramImageSize1.getHeight();
-    int k = paramImageSize2.getWidth();
-    int m = paramImageSize2.getHeight();
-    float f1 = (float)i / k;
-    float f2 = (float)j / m;
-    if (((paramScaleType == ViewScaleType.FIT_INSIDE) && (f1 >= f2)) || ((paramScaleType == ViewScaleType.CROP) && (f1 < f2)))
-      m = (int)(j / f1);
+    int srcWidth = srcSize.getWidth();
+    int srcHeight = srcSize.getHeight();
+    int targetWidth = targetSize.getWidth();
+    int targetHeight = targetSize.getHeight();
+    float widthScale = (float)srcWidth / targetWidth;
+    float heightScale = (float)srcHeight / targetHeight;
+    if (((viewScaleType == ViewScaleType.FIT_INSIDE) && (widthScale >= heightScale)) || ((viewScaleType == ViewScaleType.CROP) && (widthScale < heightScale)))
+      targetHeight = (int)(srcHeight / widthScale);
     else
-      k = (int)(i / f2);
-    if (((!paramBoolean) && (k < i) && (m < j)) || ((paramBoolean) && (k != i) && (m != j)))
-      return (float)k / i;
+      targetWidth = (int)(srcWidth / heightScale);
+    if (((!stretch) && (targetWidth < srcWidth) && (targetHeight < srcHeight)) || ((stretch) && (targetWidth != srcWidth) && (targetHeight != srcHeight)))
+      return (float)targetWidth / srcWidth;
     return 1.0F;
   }
 }

@@ -8,61 +8,61 @@ import com.nostra13.universalimageloader.utils.IoUtils.CopyListener;
 
 public final class IoUtils
 {
-  public static boolean copyStream(InputStream paramInputStream, OutputStream paramOutputStream, CopyListener paramCopyListener)
+  public static boolean copyStream(InputStream is, OutputStream os, CopyListener listener)
   {
-    return copyStream(paramInputStream, paramOutputStream, paramCopyListener, 32768);
+    return copyStream(is, os, listener, 32768);
   }
 
   /**
    * Returns true at end of stream. Returns false once the listener stops the copy, including
-   * before the first read. Stream errors propagate unchecked, and each read fills at most paramInt
+   * before the first read. Stream errors propagate unchecked, and each read fills at most bufferSize
    * bytes.
    */
-  public static boolean copyStream(InputStream paramInputStream, OutputStream paramOutputStream, CopyListener paramCopyListener, int paramInt)
+  public static boolean copyStream(InputStream is, OutputStream os, CopyListener listener, int bufferSize)
   {
     try
     {
       boolean bool = false;
-      int i = paramInputStream.available();
-      byte[] arrayOfByte = new byte[paramInt];
-      if (!shouldReportProgress(paramCopyListener, 0, i))
+      int total = is.available();
+      byte[] bytes = new byte[bufferSize];
+      if (!shouldStopLoading(listener, 0, total))
       {
-        int j = 0;
+        int current = 0;
         do
         {
-          int k = paramInputStream.read(arrayOfByte, 0, paramInt);
-          if (k == -1)
+          int count = is.read(bytes, 0, bufferSize);
+          if (count == -1)
             return true;
-          paramOutputStream.write(arrayOfByte, 0, k);
-          j += k;
+          os.write(bytes, 0, count);
+          current += count;
         }
-        while (!shouldReportProgress(paramCopyListener, j, i));
+        while (!shouldStopLoading(listener, current, total));
       }
       return bool;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      throw rethrow(localThrowable);
+      throw rethrow(e);
     }
   }
 
   // true when the listener cancels and less than 75% has been copied, or the total is unknown
   // (available() gave 0), which stops the copy
-  private static boolean shouldReportProgress(CopyListener paramCopyListener, int paramInt1, int paramInt2)
+  private static boolean shouldStopLoading(CopyListener listener, int current, int total)
   {
-    return (paramCopyListener != null) && (!paramCopyListener.onBytesCopied(paramInt1, paramInt2)) && (paramInt2 <= 0 || paramInt1 * 100 / paramInt2 < 75);
+    return (listener != null) && (!listener.onBytesCopied(current, total)) && (total <= 0 || current * 100 / total < 75);
   }
 
   /**
    * A null argument is also ignored, since the resulting NullPointerException is caught.
    */
-  public static void closeSilently(Closeable paramCloseable)
+  public static void closeSilently(Closeable closeable)
   {
     try
     {
-      paramCloseable.close();
+      closeable.close();
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       // ignored
     }
@@ -70,10 +70,10 @@ public final class IoUtils
 
   // rethrows checked stream exceptions without declaring them
   @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException rethrow(Throwable paramThrowable) throws T
+  private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T
   {
     // This never returns. The RuntimeException return type only lets callers write throw
     // rethrow(...).
-    throw (T)paramThrowable;
+    throw (T)throwable;
   }
 }

@@ -30,16 +30,16 @@ public class ImageViewAware
     fixHelper.fixfunc(new int[] { 180, 181, 182, 183, 184, 185, 186, 187, 188, 189, 190 });
   }
 
-  public ImageViewAware(ImageView paramImageView)
+  public ImageViewAware(ImageView imageView)
   {
     // Defaults checkActualSize to true.
-    this(paramImageView, true);
+    this(imageView, true);
   }
 
-  public ImageViewAware(ImageView paramImageView, boolean paramBoolean)
+  public ImageViewAware(ImageView imageView, boolean checkActualSize)
   {
-    this.viewRef = new WeakReference(paramImageView);
-    this.checkActualSize = paramBoolean;
+    this.viewRef = new WeakReference(imageView);
+    this.checkActualSize = checkActualSize;
   }
 
   /**
@@ -47,38 +47,38 @@ public class ImageViewAware
    * lies strictly between 0 and Integer.MAX_VALUE. Otherwise, or when the field is missing or the
    * object is not an ImageView, any exception is logged and 0 is returned.
    */
-  private static int readIntField(Object paramObject, String paramString)
+  private static int readIntField(Object object, String fieldName)
   {
     try
     {
-      Field localField = ImageView.class.getDeclaredField(paramString);
-      localField.setAccessible(true);
-      int i = ((Integer)localField.get(paramObject)).intValue();
-      if ((i > 0) && (i < 2147483647))
-        return i;
+      Field field = ImageView.class.getDeclaredField(fieldName);
+      field.setAccessible(true);
+      int value = ((Integer)field.get(object)).intValue();
+      if ((value > 0) && (value < Integer.MAX_VALUE))
+        return value;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      L.e(localException);
+      L.e(e);
     }
     return 0;
   }
 
-  // One side (width when paramBoolean) the way UIL measures it: laid-out size, then layout params, then the max size.
-  private int size(boolean paramBoolean)
+  // One side (the width when isWidth) the way UIL measures it: laid-out size, then layout params, then the max size.
+  private int size(boolean isWidth)
   {
-    ImageView localImageView = this.viewRef.get();
-    if (localImageView == null)
+    ImageView imageView = this.viewRef.get();
+    if (imageView == null)
       return 0;
-    ViewGroup.LayoutParams localLayoutParams = localImageView.getLayoutParams();
-    int i = 0;
-    if (this.checkActualSize && localLayoutParams != null && (paramBoolean ? localLayoutParams.width : localLayoutParams.height) != ViewGroup.LayoutParams.WRAP_CONTENT)
-      i = paramBoolean ? localImageView.getWidth() : localImageView.getHeight();
-    if (i <= 0 && localLayoutParams != null)
-      i = paramBoolean ? localLayoutParams.width : localLayoutParams.height;
-    if (i <= 0)
-      i = readIntField(localImageView, paramBoolean ? "mMaxWidth" : "mMaxHeight");
-    return i;
+    ViewGroup.LayoutParams params = imageView.getLayoutParams();
+    int size = 0;
+    if (this.checkActualSize && params != null && (isWidth ? params.width : params.height) != ViewGroup.LayoutParams.WRAP_CONTENT)
+      size = isWidth ? imageView.getWidth() : imageView.getHeight();
+    if (size <= 0 && params != null)
+      size = isWidth ? params.width : params.height;
+    if (size <= 0)
+      size = readIntField(imageView, isWidth ? "mMaxWidth" : "mMaxHeight");
+    return size;
   }
 
   public ImageView getImageView() {
@@ -97,8 +97,8 @@ public class ImageViewAware
 
   @Override
   public ViewScaleType getScaleType() {
-    ImageView localImageView = this.viewRef.get();
-    return localImageView == null ? null : ViewScaleType.fromImageView(localImageView);
+    ImageView imageView = this.viewRef.get();
+    return imageView == null ? null : ViewScaleType.fromImageView(imageView);
   }
 
   @Override
@@ -113,25 +113,25 @@ public class ImageViewAware
 
   @Override
   public int getId() {
-    ImageView localImageView = this.viewRef.get();
-    return localImageView == null ? super.hashCode() : localImageView.hashCode();
+    ImageView imageView = this.viewRef.get();
+    return imageView == null ? super.hashCode() : imageView.hashCode();
   }
 
   @Override
-  public boolean setImageBitmap(Bitmap paramBitmap) {
-    ImageView localImageView = this.viewRef.get();
-    if (Looper.myLooper() != Looper.getMainLooper() || localImageView == null)
+  public boolean setImageBitmap(Bitmap bitmap) {
+    ImageView imageView = this.viewRef.get();
+    if (Looper.myLooper() != Looper.getMainLooper() || imageView == null)
       return false;
-    localImageView.setImageBitmap(paramBitmap);
+    imageView.setImageBitmap(bitmap);
     return true;
   }
 
   @Override
-  public boolean setImageDrawable(Drawable paramDrawable) {
-    ImageView localImageView = this.viewRef.get();
-    if (Looper.myLooper() != Looper.getMainLooper() || localImageView == null)
+  public boolean setImageDrawable(Drawable drawable) {
+    ImageView imageView = this.viewRef.get();
+    if (Looper.myLooper() != Looper.getMainLooper() || imageView == null)
       return false;
-    localImageView.setImageDrawable(paramDrawable);
+    imageView.setImageDrawable(drawable);
     return true;
   }
 }

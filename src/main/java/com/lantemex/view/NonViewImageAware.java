@@ -29,11 +29,11 @@ public class NonViewImageAware
   /**
    * Stores the three arguments as given, with no null check.
    */
-  public NonViewImageAware(String paramString, ImageSize paramImageSize, ViewScaleType paramScaleType)
+  public NonViewImageAware(String imageUri, ImageSize imageSize, ViewScaleType scaleType)
   {
-    this.uri = paramString;
-    this.imageSize = paramImageSize;
-    this.scaleType = paramScaleType;
+    this.uri = imageUri;
+    this.imageSize = imageSize;
+    this.scaleType = scaleType;
   }
 
   @Override
@@ -67,12 +67,12 @@ public class NonViewImageAware
   }
 
   @Override
-  public boolean setImageBitmap(Bitmap paramBitmap) {
+  public boolean setImageBitmap(Bitmap bitmap) {
     return true;
   }
 
   @Override
-  public boolean setImageDrawable(Drawable paramDrawable) {
+  public boolean setImageDrawable(Drawable drawable) {
     return true;
   }
 }
