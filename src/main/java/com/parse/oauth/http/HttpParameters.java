@@ -34,12 +34,12 @@ public class HttpParameters implements Map, Serializable {
 	 * '~'. Example: "a b*~" gives "a%20b%2A~". Null gives "", and on failure the input is returned
 	 * unchanged.
 	 */
-	public String percentEncode(String encoded) {
+	public String percentEncode(String value) {
 		try {
-			return (encoded != null) ? URLEncoder.encode(encoded, "UTF-8").replace("+", "%20")
+			return (value != null) ? URLEncoder.encode(value, "UTF-8").replace("+", "%20")
 					.replace("*", "%2A").replace("%7E", "~") : "";
 		} catch (Exception e) {
-			return encoded;
+			return value;
 		}
 	}
 	
