@@ -79,11 +79,11 @@ public class Activity_rockect_clean extends Activity implements android.view.Vie
 	 */
 	private static int[] colors;
 	static {
-		// Runs before __clinit__, while colors is still null; keep this order.
+		// Runs before initStatics, while colors is still null; keep this order.
 		fixHelper.fixfunc(new int[]{3544, 3545, 3546, 3547, 3548, 3549, 3550, 3551});
-		__clinit__();
+		initStatics();
 	}
-	static void __clinit__()
+	static void initStatics()
 	{
 		colors = new int[] {
 			-955103, -1396735, -9392626, -16732001, -15750429, -971158, -1, -6543440, -12758069 };

@@ -77,11 +77,11 @@ public class Activity_support_activity extends Activity implements android.view.
 	private static int[] colors;
 
 	static {
-		// Runs before __clinit__, while colors is still null; keep this order.
+		// Runs before initStatics, while colors is still null; keep this order.
 		fixHelper.fixfunc(new int[]{3905, 3906, 3907, 3908, 3909, 3910, 3911, 3912});
-		__clinit__();
+		initStatics();
 	}
-	static void __clinit__()
+	static void initStatics()
 	{
 		colors = new int[] {
 			-955103, -1396735, -9392626, -16732001, -15750429, -971158, -1, -6543440, -12758069 };

@@ -19,7 +19,7 @@ public class AppsEdgeSetting extends Activity{
 
 
 	/**
-	 * __clinit__ assigns these same values again after this initializer, so the static block has
+	 * initStatics assigns these same values again after this initializer, so the static block has
 	 * the last word; change both places together.
 	 */
 	private static int modeOn=1,modeOff=2;
@@ -74,11 +74,11 @@ public class AppsEdgeSetting extends Activity{
 
 	public LinearLayout container;
 	static {
-		// Runs before __clinit__, so modeOn and modeOff still hold their initializer values here.
+		// Runs before initStatics, so modeOn and modeOff still hold their initializer values here.
 		fixHelper.fixfunc(new int[]{3699, 3700, 3701, 3702, 3703, 3704, 3705});
-		__clinit__();
+		initStatics();
 	}
-	static void __clinit__()
+	static void initStatics()
 	{
 		modeOn = 1;
 		modeOff = 2;

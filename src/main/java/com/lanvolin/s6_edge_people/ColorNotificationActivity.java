@@ -145,12 +145,12 @@ public class ColorNotificationActivity extends Activity implements android.view.
 	private static int[] colors;
 
 	static {
-		// Called before __clinit__, so colors is still null during this call.
+		// Called before initStatics, so colors is still null during this call.
 		fixHelper.fixfunc(new int[]{2170, 2171, 2172, 2173, 2174, 2175, 2176, 2177});
-		__clinit__();
+		initStatics();
 	}
 
-	static void __clinit__() {
+	static void initStatics() {
 		colors = new int[] {
 			-955103, -1396735, -9392626, -16732001, -15750429, -971158, -1, -6543440, -12758069 };
 	}

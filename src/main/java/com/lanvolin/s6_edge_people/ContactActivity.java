@@ -337,10 +337,10 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 
 	static {
 		fixHelper.fixfunc(new int[]{507, 508, 509, 510, 511, 512, 513, 514, 515, 516, 517, 518, 519, 520, 521, 522});
-		__clinit__();
+		initStatics();
 	}
 
-	static void __clinit__() {
+	static void initStatics() {
 		colors = new int[] {
 			-955103, -1396735, -9392626, -16732001, -15750429, -971158, -1, -6543440, -12758069 };
 	}

@@ -20,13 +20,13 @@ public class ChangeObserver extends ContentObserver {
     public native void onChange(boolean selfChange);
 
     static {
-        // fixfunc runs first, then __clinit__. The null initializer on TAG runs before this block,
+        // fixfunc runs first, then initStatics. The null initializer on TAG runs before this block,
         // so TAG ends up "ContentObserver".
         fixHelper.fixfunc(new int[]{2657, 2658});
-        __clinit__();
+        initStatics();
     }
 
-    static void __clinit__() {
+    static void initStatics() {
         TAG = "ContentObserver";
     }
 }
