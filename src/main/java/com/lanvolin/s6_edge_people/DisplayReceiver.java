@@ -21,6 +21,6 @@ class DisplayReceiver extends BroadcastReceiver {
 	}
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		SettingsPanel.access$8800(owner);
+		SettingsPanel.loadSettings(owner);
 	}
 }

@@ -15,7 +15,7 @@ class EdgeAnimationEndListener extends AnimationEndListener {
     /**
      * Static accessor returning the stored service, null included.
      */
-    static EdgePeopleService access$3600(EdgeAnimationEndListener listener) {
+    static EdgePeopleService getService(EdgeAnimationEndListener listener) {
         return listener.service;
     }
 

@@ -28,30 +28,30 @@ class EdgePanelItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(
             AdapterView<?> parent, View view, int position, long id) {
-        Context context = SettingsPanel.access$3600(panel);
+        Context context = SettingsPanel.getContext(panel);
         switch (position) {
-            case 0: panel.setWifiEnabled(!SettingsPanel.access$5300(panel)); break;
-            case 1: panel.setBluetoothEnabled(!SettingsPanel.access$4600(panel)); break;
+            case 0: panel.setWifiEnabled(!SettingsPanel.isWifiOn(panel)); break;
+            case 1: panel.setBluetoothEnabled(!SettingsPanel.isBluetoothOn(panel)); break;
             case 2: open(context, Settings.ACTION_LOCATION_SOURCE_SETTINGS); break;
             case 3: open(context, Settings.ACTION_DATA_ROAMING_SETTINGS); break;
-            case 4: panel.setSoundMode(SettingsPanel.access$5900(panel)); break;
+            case 4: panel.setSoundMode(SettingsPanel.isSoundOn(panel)); break;
             case 5:
-                if (SettingsPanel.access$9200(panel, context)) SettingsPanel.access$9100(panel, !SettingsPanel.access$6900(panel));
+                if (SettingsPanel.checkSystemPermission(panel, context)) SettingsPanel.setScreenAutoMode(panel, !SettingsPanel.isAutoBrightness(panel));
                 break;
             case 6:
-                if (SettingsPanel.access$9200(panel, context)) panel.setAutoRotation(!SettingsPanel.access$6500(panel));
+                if (SettingsPanel.checkSystemPermission(panel, context)) panel.setAutoRotation(!SettingsPanel.isRotationOn(panel));
                 break;
             case 7: panel.setCameraFlash(!panel.flashOn); break;
-            case 8: SettingsPanel.access$8900(panel, !SettingsPanel.access$7300(panel)); break;
-            case 9: panel.setAirplaneMode(!SettingsPanel.access$6300(panel)); break;
+            case 8: SettingsPanel.setSyncStatus(panel, !SettingsPanel.isSyncOn(panel)); break;
+            case 9: panel.setAirplaneMode(!SettingsPanel.isAirplaneOn(panel)); break;
             case 10: open(context, Settings.ACTION_WIRELESS_SETTINGS); break;
             default:
                 // Record: the edge screen asks for the screen-capture grant and captures in onActivityResult.
-                if (!SettingsPanel.access$9000(panel)) {
+                if (!SettingsPanel.isRecording(panel)) {
                     panel.edgeActivity.requestCapture();
                 }
         }
-        SettingsPanel.access$8800(panel);
+        SettingsPanel.loadSettings(panel);
     }
 
     /** Opens a system settings screen; Android lets apps only show these switches there. */

@@ -15,7 +15,7 @@ class EdgeStepAnimatorAdapter extends AnimatorListenerAdapter {
     /**
      * Static accessor for owner. It returns the stored reference unchanged.
      */
-    static EdgeAnimationEndListener access$3600(EdgeStepAnimatorAdapter listener) {
+    static EdgeAnimationEndListener getOwner(EdgeStepAnimatorAdapter listener) {
         return listener.owner;
     }
 

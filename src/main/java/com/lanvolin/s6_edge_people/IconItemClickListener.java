@@ -26,7 +26,7 @@ class IconItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        IconSettingActivity activity = IconSettingAdapter.access$3600(adapter);
+        IconSettingActivity activity = IconSettingAdapter.getActivity(adapter);
         activity.selectIcon(activity.previewImage, position);
         adapter.notifyDataSetChanged();
     }

@@ -29,7 +29,7 @@ public class IconSettingAdapter extends BaseAdapter {
 	 * Static accessor that lets other classes in the package reach the owning activity through an
 	 * adapter.
 	 */
-	static IconSettingActivity access$3600(IconSettingAdapter adapter) {
+	static IconSettingActivity getActivity(IconSettingAdapter adapter) {
 		return adapter.activity;
 	}
 

@@ -28,7 +28,7 @@ public class PanelEdgeAdapter extends BaseAdapter {
     /**
      * Static accessor for the activity field. It returns the stored reference unchanged.
      */
-    static EdgePanelsActivity access$3600(PanelEdgeAdapter adapter) {
+    static EdgePanelsActivity getActivity(PanelEdgeAdapter adapter) {
         return adapter.activity;
     }
 
@@ -36,7 +36,7 @@ public class PanelEdgeAdapter extends BaseAdapter {
      * Static bridge that lets other classes call the private bindItemViews. Arguments pass
      * straight through in the same order.
      */
-    static void access$4000(PanelEdgeAdapter adapter, TextView label, ImageButton previewButton, ImageButton actionButton, LinearLayout layout, int position) {
+    static void bindItemViews(PanelEdgeAdapter adapter, TextView label, ImageButton previewButton, ImageButton actionButton, LinearLayout layout, int position) {
         adapter.bindItemViews(label, previewButton, actionButton, layout, position);
     }
 

@@ -15,7 +15,7 @@ public class PanelItemLongClickListener implements AdapterView.OnItemLongClickLi
      * Static accessor for the activity field. It returns whatever the constructor stored, null
      * included.
      */
-    static EdgePanelsActivity access$3600(PanelItemLongClickListener listener) {
+    static EdgePanelsActivity getActivity(PanelItemLongClickListener listener) {
         return listener.activity;
     }
 

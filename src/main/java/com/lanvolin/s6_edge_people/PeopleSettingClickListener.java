@@ -20,7 +20,7 @@ class PeopleSettingClickListener implements View.OnClickListener {
      * Static accessor that exposes the activity to other package classes, such as
      * PeopleSettingDialogListener.
      */
-    static PeopleDetailSetting access$3600(PeopleSettingClickListener listener) {
+    static PeopleDetailSetting getActivity(PeopleSettingClickListener listener) {
         return listener.activity;
     }
 

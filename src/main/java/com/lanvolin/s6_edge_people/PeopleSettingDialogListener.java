@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.ali.fixHelper;
 
 /**
- * Holds a PeopleSettingClickListener rather than the activity. That listener's access$3600 returns
+ * Holds a PeopleSettingClickListener rather than the activity. That listener's getActivity returns
  * the activity.
  */
 class PeopleSettingDialogListener implements DialogInterface.OnClickListener {

@@ -19,7 +19,7 @@ class SettingsObserver extends ContentObserver {
 	}
 	@Override
 	public void onChange(boolean selfChange) {
-		SettingsPanel.access$8800(owner);
+		SettingsPanel.loadSettings(owner);
 	}
 
 

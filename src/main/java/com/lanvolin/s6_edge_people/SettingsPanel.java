@@ -99,177 +99,177 @@ public class SettingsPanel extends LinearLayout {
      * Each accessor reads or writes exactly one private field and has no side effects. The cached
      * flags therefore never follow the real system state by themselves.
      */
-    static Context access$3600(SettingsPanel panel) {
+    static Context getContext(SettingsPanel panel) {
         return panel.context;
     }
 
-    static void access$4000(SettingsPanel panel, boolean value) {
+    static void setBluetoothOn(SettingsPanel panel, boolean value) {
         panel.bluetoothOn = value;
     }
 
-    static boolean access$4600(SettingsPanel panel) {
+    static boolean isBluetoothOn(SettingsPanel panel) {
         return panel.bluetoothOn;
     }
 
-    static void access$5200(SettingsPanel panel, boolean value) {
+    static void setWifiOn(SettingsPanel panel, boolean value) {
         panel.wifiOn = value;
     }
 
-    static boolean access$5300(SettingsPanel panel) {
+    static boolean isWifiOn(SettingsPanel panel) {
         return panel.wifiOn;
     }
 
-    static void access$5400(SettingsPanel panel, boolean value) {
+    static void setGpsOn(SettingsPanel panel, boolean value) {
         panel.gpsOn = value;
     }
 
-    static boolean access$5500(SettingsPanel panel) {
+    static boolean isGpsOn(SettingsPanel panel) {
         return panel.gpsOn;
     }
 
-    static void access$5600(SettingsPanel panel, boolean value) {
+    static void setMobileDataOn(SettingsPanel panel, boolean value) {
         panel.mobileDataOn = value;
     }
 
-    static boolean access$5700(SettingsPanel panel) {
+    static boolean isMobileDataOn(SettingsPanel panel) {
         return panel.mobileDataOn;
     }
 
-    static void access$5800(SettingsPanel panel, boolean value) {
+    static void setSoundOn(SettingsPanel panel, boolean value) {
         panel.soundOn = value;
     }
 
-    static boolean access$5900(SettingsPanel panel) {
+    static boolean isSoundOn(SettingsPanel panel) {
         return panel.soundOn;
     }
 
-    static void access$6000(SettingsPanel panel, boolean value) {
+    static void setVibrateOn(SettingsPanel panel, boolean value) {
         panel.vibrateOn = value;
     }
 
-    static boolean access$6100(SettingsPanel panel) {
+    static boolean isVibrateOn(SettingsPanel panel) {
         return panel.vibrateOn;
     }
 
-    static void access$6200(SettingsPanel panel, boolean value) {
+    static void setAirplaneOn(SettingsPanel panel, boolean value) {
         panel.airplaneOn = value;
     }
 
-    static boolean access$6300(SettingsPanel panel) {
+    static boolean isAirplaneOn(SettingsPanel panel) {
         return panel.airplaneOn;
     }
 
-    static void access$6400(SettingsPanel panel, boolean value) {
+    static void setRotationOn(SettingsPanel panel, boolean value) {
         panel.rotationOn = value;
     }
 
-    static boolean access$6500(SettingsPanel panel) {
+    static boolean isRotationOn(SettingsPanel panel) {
         return panel.rotationOn;
     }
 
     /**
-     * The read/write order is reversed here. access$6600 reads cameraFlashOn and access$6700
+     * The read/write order is reversed here. isCameraFlashOn reads cameraFlashOn and setCameraFlashOn
      * writes it.
      */
-    static boolean access$6600(SettingsPanel panel) {
+    static boolean isCameraFlashOn(SettingsPanel panel) {
         return panel.cameraFlashOn;
     }
 
-    static void access$6700(SettingsPanel panel, boolean value) {
+    static void setCameraFlashOn(SettingsPanel panel, boolean value) {
         panel.cameraFlashOn = value;
     }
 
-    static void access$6800(SettingsPanel panel, boolean value) {
+    static void setAutoBrightness(SettingsPanel panel, boolean value) {
         panel.autoBrightness = value;
     }
 
-    static boolean access$6900(SettingsPanel panel) {
+    static boolean isAutoBrightness(SettingsPanel panel) {
         return panel.autoBrightness;
     }
 
     /**
      * screenBrightness is stored exactly as given, with no range check.
      */
-    static void access$7000(SettingsPanel panel, int value) {
+    static void setScreenBrightness(SettingsPanel panel, int value) {
         panel.screenBrightness = value;
     }
 
-    static int access$7100(SettingsPanel panel) {
+    static int getScreenBrightness(SettingsPanel panel) {
         return panel.screenBrightness;
     }
 
-    static void access$7200(SettingsPanel panel, boolean value) {
+    static void setSyncOn(SettingsPanel panel, boolean value) {
         panel.syncOn = value;
     }
 
-    static boolean access$7300(SettingsPanel panel) {
+    static boolean isSyncOn(SettingsPanel panel) {
         return panel.syncOn;
     }
 
-    static void access$7400(SettingsPanel panel, boolean value) {
+    static void setTouchEnabled(SettingsPanel panel, boolean value) {
         panel.touchEnabled = value;
     }
 
-    static boolean access$7500(SettingsPanel panel) {
+    static boolean isTouchEnabled(SettingsPanel panel) {
         return panel.touchEnabled;
     }
 
-    static void access$7600(SettingsPanel panel, boolean value) {
+    static void setMuted(SettingsPanel panel, boolean value) {
         panel.muted = value;
     }
 
-    static boolean access$7700(SettingsPanel panel) {
+    static boolean isMuted(SettingsPanel panel) {
         return panel.muted;
     }
 
-    static void access$7800(SettingsPanel panel, boolean value) {
+    static void setLocked(SettingsPanel panel, boolean value) {
         panel.locked = value;
     }
 
-    static boolean access$7900(SettingsPanel panel) {
+    static boolean isLocked(SettingsPanel panel) {
         return panel.locked;
     }
 
-    static void access$8000(SettingsPanel panel, boolean value) {
+    static void setCameraPreviewOn(SettingsPanel panel, boolean value) {
         panel.cameraPreviewOn = value;
     }
 
-    static boolean access$8100(SettingsPanel panel) {
+    static boolean isCameraPreviewOn(SettingsPanel panel) {
         return panel.cameraPreviewOn;
     }
 
-    static void access$8200(SettingsPanel panel, boolean value) {
+    static void setHapticOn(SettingsPanel panel, boolean value) {
         panel.hapticOn = value;
     }
 
-    static boolean access$8300(SettingsPanel panel) {
+    static boolean isHapticOn(SettingsPanel panel) {
         return panel.hapticOn;
     }
 
-    static void access$8400(SettingsPanel panel, boolean value) {
+    static void setDataSaverOn(SettingsPanel panel, boolean value) {
         panel.dataSaverOn = value;
     }
 
-    static boolean access$8500(SettingsPanel panel) {
+    static boolean isDataSaverOn(SettingsPanel panel) {
         return panel.dataSaverOn;
     }
 
-    static void access$8600(SettingsPanel panel, boolean value) {
+    static void setNotificationOn(SettingsPanel panel, boolean value) {
         panel.notificationOn = value;
     }
 
-    static boolean access$8700(SettingsPanel panel) {
+    static boolean isNotificationOn(SettingsPanel panel) {
         return panel.notificationOn;
     }
 
     /**
      * These forward to private methods so that classes outside SettingsPanel can trigger them.
      */
-    static void access$8800(SettingsPanel panel) {
+    static void loadSettings(SettingsPanel panel) {
         panel.loadSettings();
     }
 
-    static void access$8900(SettingsPanel panel, boolean value) {
+    static void setSyncStatus(SettingsPanel panel, boolean value) {
         panel.setSyncStatus(value);
     }
 
@@ -284,18 +284,18 @@ public class SettingsPanel extends LinearLayout {
         return setting != null && setting.contains("gps");
     }
 
-    static boolean access$9000(SettingsPanel panel) {
+    static boolean isRecording(SettingsPanel panel) {
         return panel.isRecording();
     }
 
-    static void access$9100(SettingsPanel panel, boolean value) {
+    static void setScreenAutoMode(SettingsPanel panel, boolean value) {
         panel.setScreenAutoMode(value);
     }
 
     /**
      * checkSystemPermission is private. Other classes reach it only through this accessor.
      */
-    static boolean access$9200(SettingsPanel panel, Context context) {
+    static boolean checkSystemPermission(SettingsPanel panel, Context context) {
         return panel.checkSystemPermission(context);
     }
 

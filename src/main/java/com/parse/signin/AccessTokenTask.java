@@ -56,7 +56,7 @@ class AccessTokenTask extends AsyncTask {
 		// The token is everything after the first "oauth_token=" in the callback URL;
 		// "cb?oauth_token=abc" gives "abc". A URL without it makes substring throw, and that ends
 		// in the error branch.
-		return TwitterAuthenticator.access$3600().retrieveAccessToken(consumer,
+		return TwitterAuthenticator.getProvider().retrieveAccessToken(consumer,
 				url.substring(url.indexOf("oauth_token=")).replace("oauth_token=", ""));// 获取toke
 	}
 

@@ -20,7 +20,7 @@ class AuthorizationPageHandler implements AuthorizationPageCallback {
 	/**
 	 * Accessor that lets classes in this package reach the task.
 	 */
-	static RequestTokenTask access$3600(AuthorizationPageHandler callback) {
+	static RequestTokenTask getTask(AuthorizationPageHandler callback) {
 		return callback.task;
 	}
 

@@ -30,7 +30,7 @@ class RequestTokenTask extends AsyncTask {
 
 	private OAuthConsumer consumer;
 
-	static TwitterAuthenticator access$3600(RequestTokenTask task) {
+	static TwitterAuthenticator getAuthenticator(RequestTokenTask task) {
 		return task.authenticator;
 	}
 
@@ -59,7 +59,7 @@ class RequestTokenTask extends AsyncTask {
 	 */
 	protected String retrieveAuthorizationUrl(Void... params) {
 		// Runs on the worker thread and performs the network request for the request token.
-		return TwitterAuthenticator.access$3600().retrieveRequestToken(consumer, authenticator.getCallbackUrl());
+		return TwitterAuthenticator.getProvider().retrieveRequestToken(consumer, authenticator.getCallbackUrl());
 	}
 
 	/**

@@ -31,7 +31,7 @@ public class TwitterAuthenticator {
 			"https://api.twitter.com/oauth/request_token", "https://api.twitter.com/oauth/access_token",
 			"https://api.twitter.com/oauth/authorize");
 
-	static OAuthProvider access$3600() {
+	static OAuthProvider getProvider() {
 		return provider;
 	}
 

@@ -116,10 +116,10 @@ public class SettingsPanelTest {
         Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, 77);
         panel = new SettingsPanel(host);
         panel.initViews();
-        SettingsPanel.access$9100(panel, true);
+        SettingsPanel.setScreenAutoMode(panel, true);
         assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, -1));
         Settings.System.putInt(resolver, Settings.System.SCREEN_BRIGHTNESS, 200);
-        SettingsPanel.access$9100(panel, false);
+        SettingsPanel.setScreenAutoMode(panel, false);
         assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, -1));
         assertEquals(77, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS, -1));
     }

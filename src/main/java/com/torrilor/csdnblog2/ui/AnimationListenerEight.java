@@ -17,7 +17,7 @@ class AnimationListenerEight implements Animation.AnimationListener {
 	 * Static read accessor for panel; ViewClickListenerEight holds an instance of this class and
 	 * can reach the panel through it.
 	 */
-	static FlagPanelView access$3600(AnimationListenerEight listener) {
+	static FlagPanelView getPanel(AnimationListenerEight listener) {
 		return listener.panel;
 	}
 	

@@ -17,7 +17,7 @@ class AnimationListenerNine implements Animation.AnimationListener {
 	 * Static read accessor for panel, used by holders such as ViewClickListenerNine that keep only
 	 * this listener.
 	 */
-	static FlagPanelView access$3600(AnimationListenerNine listener) {
+	static FlagPanelView getPanel(AnimationListenerNine listener) {
 		return listener.panel;
 	}
 	

@@ -17,7 +17,7 @@ class AnimationListenerTen implements Animation.AnimationListener {
 	 * Static read accessor for panel, used by holders such as ViewClickListenerTen that keep only
 	 * this listener.
 	 */
-	static FlagPanelView access$3600(AnimationListenerTen listener) {
+	static FlagPanelView getPanel(AnimationListenerTen listener) {
 		return listener.panel;
 	}
 	

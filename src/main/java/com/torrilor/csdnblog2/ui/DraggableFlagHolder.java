@@ -17,18 +17,18 @@ class DraggableFlagHolder implements FlagRemoveCallback {
 		fixHelper.fixfunc(new int[]{3060, 3061});
 	}
 
-	static FlagPanelView access$3600(DraggableFlagHolder holder) {
+	static FlagPanelView getHost(DraggableFlagHolder holder) {
 		return holder.host;
 	}
 
 	/**
 	 * Read-only accessors: startX and startY stay private and have no setters.
 	 */
-	static int access$4000(DraggableFlagHolder holder) {
+	static int getStartX(DraggableFlagHolder holder) {
 		return holder.startX;
 	}
 
-	static int access$4600(DraggableFlagHolder holder) {
+	static int getStartY(DraggableFlagHolder holder) {
 		return holder.startY;
 	}
 	

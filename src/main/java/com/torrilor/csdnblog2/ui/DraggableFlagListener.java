@@ -14,14 +14,14 @@ class DraggableFlagListener implements FlagRemoveCallback {
 		fixHelper.fixfunc(new int[]{2912, 2913, 2914});
 	}
 
-	static FlagPanelView access$3600(DraggableFlagListener listener) {
+	static FlagPanelView getPanel(DraggableFlagListener listener) {
 		return listener.panel;
 	}
 
 	/**
 	 * Exposes the private position read-only.
 	 */
-	static int access$4000(DraggableFlagListener listener) {
+	static int getPosition(DraggableFlagListener listener) {
 		return listener.position;
 	}
 	

@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 class ViewClickListenerTen implements View.OnClickListener {
 	
 	/**
-	 * Reaches the panel through AnimationListenerTen.access$3600(owner) or owner.panel.
+	 * Reaches the panel through AnimationListenerTen.getPanel(owner) or owner.panel.
 	 */
 	AnimationListenerTen owner;
 
