@@ -26,8 +26,6 @@ public class AppInfo {
 		panel = resultPanel;
 		icon = null;
 		iconPath = null;
-		
-		return;
 	}
 
 	public Drawable getIcon() {

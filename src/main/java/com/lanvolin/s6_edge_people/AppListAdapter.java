@@ -38,7 +38,6 @@ public class AppListAdapter extends BaseAdapter {
 		this.context = context;
 		// The inflater is taken once from context, so context must not be null.
 		inflater = LayoutInflater.from(context);
-		return;
 	}
 
 	@Override

@@ -17,8 +17,6 @@ class ContactAdListener extends AdListener {
 		super();
 		
 		activity = contactActivity;
-		
-		return;
 	}
 
 	@Override

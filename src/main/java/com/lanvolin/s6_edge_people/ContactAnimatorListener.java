@@ -18,8 +18,6 @@ implements Animator.AnimatorListener {
 	
 	ContactAnimatorListener(final ContactRefreshRunnable runnable) {
 		this.runnable = runnable;
-		
-		return;
 	}
 
 	@Override

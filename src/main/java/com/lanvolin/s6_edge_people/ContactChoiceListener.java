@@ -24,8 +24,6 @@ implements DialogInterface.OnClickListener {
 		this.labels = labels;
 		this.values = values;
 		selectedIndex = index;
-		
-		return;
 	}
 
 	@Override

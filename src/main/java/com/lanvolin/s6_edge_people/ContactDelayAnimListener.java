@@ -18,8 +18,6 @@ implements Animator.AnimatorListener {
 	
 	ContactDelayAnimListener(final ContactDelayRunnable runnable) {
 		this.runnable = runnable;
-		
-		return;
 	}
 
 	@Override

@@ -15,8 +15,6 @@ implements Runnable {
 	
 	ContactDelayRunnable(final ContactActivity contactActivity) {
 		activity = contactActivity;
-		
-		return;
 	}
 
 	@Override

@@ -22,7 +22,6 @@ implements View.OnClickListener {
 		this.adapter = adapter;
 		view = rootView;
 		this.position = position;
-		return;
 	}
 
 	@Override

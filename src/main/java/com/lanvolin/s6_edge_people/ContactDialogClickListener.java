@@ -20,8 +20,6 @@ implements DialogInterface.OnClickListener {
 	ContactDialogClickListener(final ContactAnimatorListener listener, final int position) {
 		this.listener = listener;
 		this.position = position;
-		
-		return;
 	}
 
 	@Override

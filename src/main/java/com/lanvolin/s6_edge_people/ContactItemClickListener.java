@@ -20,8 +20,6 @@ public class ContactItemClickListener implements AdapterView.OnItemClickListener
 	
 	public ContactItemClickListener(ContactActivity contactActivity) {
 		activity = contactActivity;
-		
-		return;
 	}
 
 	@Override

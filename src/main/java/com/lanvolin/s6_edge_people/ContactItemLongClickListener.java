@@ -20,8 +20,6 @@ public class ContactItemLongClickListener implements AdapterView.OnItemLongClick
 	
 	public ContactItemLongClickListener(ContactActivity contactActivity) {
 		activity = contactActivity;
-	
-		return;
 	}
 
 	@Override

@@ -18,8 +18,6 @@ class ContactKeyListener implements DialogInterface.OnKeyListener {
 	
 	ContactKeyListener(final ContactActivity contactActivity) {
 		activity = contactActivity;
-	
-		return;
 	}
 
 	@Override

@@ -29,8 +29,6 @@ public class ContactListAdapter extends BaseAdapter {
 
 	public ContactListAdapter(ContactActivity contactActivity) {
 		activity = contactActivity;
-
-		return;
 	}
 
 	public void refresh() {

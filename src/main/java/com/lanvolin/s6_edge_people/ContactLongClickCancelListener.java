@@ -17,8 +17,6 @@ class ContactLongClickCancelListener implements DialogInterface.OnClickListener 
 	
 	ContactLongClickCancelListener(final ContactItemLongClickListener listener) {
 		this.listener = listener;
-		
-		return;
 	}
 
 	@Override

@@ -20,8 +20,6 @@ implements DialogInterface.OnClickListener {
 	ContactLongClickDialogListener(final ContactItemLongClickListener listener, final int position) {
 		this.listener = listener;
 		this.position = position;
-		
-		return;
 	}
 
 	@Override

@@ -14,8 +14,6 @@ class ContactRefreshRunnable implements Runnable {
 	
 	ContactRefreshRunnable(final ContactActivity contactActivity) {
 		activity = contactActivity;
-		
-		return;
 	}
 
 	@Override

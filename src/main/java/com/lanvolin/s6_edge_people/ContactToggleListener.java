@@ -26,8 +26,6 @@ implements View.OnClickListener {
 		this.position = position;
 		this.icons = icons;
 		this.state = state;
-		
-		return;
 	}
 
 	@Override

@@ -18,8 +18,6 @@ class ContactTouchListener implements View.OnTouchListener {
 	
 	ContactTouchListener(final ContactActivity contactActivity) {
 		activity = contactActivity;
-		
-		return;
 	}
 
 	@Override

@@ -14,8 +14,6 @@ class ContactUpdateRunnable implements Runnable {
 	
 	ContactUpdateRunnable(final ContactActivity contactActivity) {
 		activity = contactActivity;
-		
-		return;
 	}
 
 	@Override
