@@ -16,7 +16,7 @@ class BlurTask  extends AsyncTask{
 	}
 
 	/**
-	 * Private, so tasks are built only inside this class.
+	 * Built by BackgroundBlurUtil, which starts the task.
 	 */
 	BlurTask(BackgroundBlurUtil blurUtil) {
 		this.blurUtil = blurUtil;
