@@ -24,25 +24,41 @@ public class HttpUtils {
 
     public <T> void send(HttpRequest.HttpMethod method, final String url, Object params, final RequestCallBack<T> callBack) {
         final Handler main = new Handler(Looper.getMainLooper());
-        main.post(callBack::onStart);
-        new Thread(() -> {
-            try {
-                HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                try (InputStream in = conn.getInputStream()) {
-                    byte[] buf = new byte[8192];
-                    for (int n; (n = in.read(buf)) != -1; ) out.write(buf, 0, n);
-                } finally {
-                    conn.disconnect();
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                callBack.onStart();
+            }
+        });
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    try (InputStream in = conn.getInputStream()) {
+                        byte[] buf = new byte[8192];
+                        for (int n; (n = in.read(buf)) != -1; ) out.write(buf, 0, n);
+                    } finally {
+                        conn.disconnect();
+                    }
+                    final long size = out.size();
+                    @SuppressWarnings("unchecked") final T text = (T) out.toString(charset);
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callBack.onLoading(size, size, false);
+                            callBack.onSuccess(new ResponseInfo<>(text));
+                        }
+                    });
+                } catch (final Exception e) {
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callBack.onFailure(new HttpException(e), e.getMessage());
+                        }
+                    });
                 }
-                final long size = out.size();
-                @SuppressWarnings("unchecked") final T text = (T) out.toString(charset);
-                main.post(() -> {
-                    callBack.onLoading(size, size, false);
-                    callBack.onSuccess(new ResponseInfo<>(text));
-                });
-            } catch (Exception e) {
-                main.post(() -> callBack.onFailure(new HttpException(e), e.getMessage()));
             }
         }).start();
     }

@@ -2,6 +2,7 @@
 package com.parse.server;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -10,7 +11,7 @@ import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
-public class SignInServer {
+public class SignInServer implements HttpHandler {
     private final Map<String, String> callbacks = new HashMap<>();
     private int count;
 
@@ -18,7 +19,7 @@ public class SignInServer {
     public static HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         SignInServer s = new SignInServer();
-        server.createContext("/oauth/", s::handle);
+        server.createContext("/oauth/", s);
         server.start();
         return server;
     }
@@ -28,7 +29,8 @@ public class SignInServer {
         System.out.println("http://127.0.0.1:" + server.getAddress().getPort());
     }
 
-    private synchronized void handle(HttpExchange ex) throws IOException {
+    @Override
+    public synchronized void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         Map<String, String> p = new HashMap<>();
         String auth = ex.getRequestHeaders().getFirst("Authorization");

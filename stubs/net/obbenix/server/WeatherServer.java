@@ -2,6 +2,7 @@
 package net.obbenix.server;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -20,7 +21,7 @@ import java.util.List;
  * Answers the request paths of AccuWeatherUrls and ApiUtils on 127.0.0.1 in AccuWeather's JSON
  * shape, for the fields the app reads. Start: java stubs/net/obbenix/server/WeatherServer.java [port]
  */
-public class WeatherServer {
+public class WeatherServer implements HttpHandler {
     public static final String DATA = "stubs/net/obbenix/server/weather-data.txt";
     private final HttpServer http;
     private final List<String[]> cities = new ArrayList<>();
@@ -30,7 +31,7 @@ public class WeatherServer {
             if (!line.startsWith("#") && !line.trim().isEmpty()) cities.add(line.split("\\|"));
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        http.createContext("/", this::answer);
+        http.createContext("/", this);
         http.start();
     }
 
@@ -52,7 +53,8 @@ public class WeatherServer {
         System.out.println("weather.server=" + server.url());
     }
 
-    private void answer(HttpExchange exchange) throws IOException {
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String raw = exchange.getRequestURI().getRawQuery();
         String q = param(raw, "q");

@@ -2,6 +2,7 @@
 package com.lanvolin.wallpaper.server;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -23,7 +24,7 @@ import java.util.List;
  *   GET /latest            category name, image; the newest images (file time) of all categories
  *   GET /images/NAME/FILE  the image file
  */
-public class WallpaperServer
+public class WallpaperServer implements HttpHandler
 {
     public static final String FOLDER = "stubs/com/lanvolin/wallpaper/server/wallpapers";
     static final int LATEST = 4;
@@ -34,7 +35,7 @@ public class WallpaperServer
     {
         this.dir = dir;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::handle);
+        server.createContext("/", this);
         server.start();
     }
 
@@ -48,7 +49,8 @@ public class WallpaperServer
         server.stop(0);
     }
 
-    void handle(HttpExchange exchange) throws IOException
+    @Override
+    public void handle(HttpExchange exchange) throws IOException
     {
         String path = exchange.getRequestURI().getPath();
         File file = new File(dir, path.replaceFirst("^/(category|images)/", ""));
@@ -63,7 +65,14 @@ public class WallpaperServer
             body = Files.readAllBytes(file.toPath());
         if (path.equals("/latest"))
         {
-            images.sort(Comparator.comparingLong(File::lastModified).reversed());
+            images.sort(new Comparator<File>()
+            {
+                @Override
+                public int compare(File a, File b)
+                {
+                    return Long.compare(b.lastModified(), a.lastModified());
+                }
+            });
             images = images.subList(0, Math.min(LATEST, images.size()));
         }
         if (!images.isEmpty())
