@@ -24,7 +24,7 @@ class CitiesWeatherReceiver extends BroadcastReceiver
 	/**
 	 * The second argument is ignored; this only forwards to the private constructor.
 	 */
-	CitiesWeatherReceiver(CitiesWeatherActivity activity, CitiesWeatherReceiver receiver) {
+	CitiesWeatherReceiver(CitiesWeatherActivity activity, CitiesWeatherReceiver ignored) {
 		this(activity);
 	}
 	

@@ -15,8 +15,8 @@ class CityListCallback implements ResultCallback {
         fixHelper.fixfunc(new int[]{1804, 1805});
     }
 
-    CityListCallback(WeatherDataManager owner) {
-        this.manager = owner;
+    CityListCallback(WeatherDataManager manager) {
+        this.manager = manager;
     }
 
     @Override

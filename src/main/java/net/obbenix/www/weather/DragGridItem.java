@@ -21,7 +21,7 @@ class DragGridItem
 	/**
 	 * The second argument is ignored. position starts at 0 and view starts null.
 	 */
-	DragGridItem(DragGridLayout gridLayout, DragGridItem item) {
+	DragGridItem(DragGridLayout gridLayout, DragGridItem ignored) {
 		this(gridLayout);
 	}
 }

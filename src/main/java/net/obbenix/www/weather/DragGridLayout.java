@@ -121,7 +121,7 @@ public class DragGridLayout extends GridLayout {
 
     public native DragGridItem getCell(int row, int column);
 
-    public void startDrag(int position, View view) {
+    public void startCellDrag(int position, View view) {
         // The long-pressed cell at position follows the finger until it is dropped.
         dragCell = new DragGridItem(this, null);
         dragCell.position = position;

@@ -19,7 +19,7 @@ class GridClickListener implements View.OnClickListener {
         this.fragment = fragment;
     }
 
-    GridClickListener(GridWeatherFragment fragment, GridClickListener gridClickListener) {
+    GridClickListener(GridWeatherFragment fragment, GridClickListener ignored) {
         // The second argument is ignored and only distinguishes this constructor from the private
         // one.
         this(fragment);

@@ -28,7 +28,7 @@ class GridViewHolder {
         this.fragment = fragment;
     }
 
-    GridViewHolder(GridWeatherFragment fragment, GridViewHolder gridViewHolder) {
+    GridViewHolder(GridWeatherFragment fragment, GridViewHolder ignored) {
         // The second argument is ignored. It only gives this package-visible constructor a
         // signature distinct from the private one, and callers pass null.
         this(fragment);

@@ -142,7 +142,7 @@ public class GridWeatherFragment extends Fragment implements View.OnClickListene
         // A long press on a cell lets it be dragged to another place.
         GridViewHolder holder = (GridViewHolder) view.getTag();
         currentPosition = cityViews.indexOf(holder);
-        gridLayout.startDrag(currentPosition, holder.itemView);
+        gridLayout.startCellDrag(currentPosition, holder.itemView);
         return true;
     }
 

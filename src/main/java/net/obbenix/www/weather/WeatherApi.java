@@ -44,7 +44,7 @@ public class WeatherApi {
         HttpUtils httpUtils = new HttpUtils();
         httpUtils.configResponseTextCharset("UTF-8");
         // cityKey goes to the callback as well as into the URL.
-        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new CityRequestCallback(callback, cityKey));
+        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new CurrentConditionsRequestCallback(callback, cityKey));
     }
 
     public static void fetchForecast(Context context, String cityKey, ResultCallback callback) {
@@ -62,7 +62,7 @@ public class WeatherApi {
         String url = ApiUtils.buildSignedUrl("Launcher_Weather-v1.getYourIP", params);
         HttpUtils httpUtils = new HttpUtils();
         httpUtils.configResponseTextCharset("UTF-8");
-        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new IpLocationRequestCallback(callback));
+        httpUtils.send(HttpRequest.HttpMethod.GET, url, null, new DeviceIpRequestCallback(callback));
     }
 
     public static void fetchTopCities(Context context, ResultCallback callback) {

@@ -18,7 +18,7 @@ public class WeatherDataManager {
     private HashMap cityCodes;
     private ArrayList cityList;
     private Context context;
-    private ResultCallback callback;
+    private ResultCallback currentCallback;
     private ResultCallback listCallback;
     private ResultCallback forecastCallback;
     private Observable observable;
@@ -58,7 +58,7 @@ public class WeatherDataManager {
     private void cacheCity(WeatherLocation city) {
         // Asks for the city's current conditions and 5-day forecast; the callbacks fill cityCache.
         String key = (String) cityCodes.get(city.cityName);
-        WeatherApi.fetchCurrentConditions(context, key, callback);
+        WeatherApi.fetchCurrentConditions(context, key, currentCallback);
         WeatherApi.fetchForecast(context, key, forecastCallback);
     }
 
@@ -140,7 +140,7 @@ public class WeatherDataManager {
             cityCodes = new HashMap();
             cityCache = new HashMap();
             observable = new WeatherObservable();
-            callback = new CurrentWeatherCallback(this);
+            currentCallback = new CurrentWeatherCallback(this);
             forecastCallback = new ForecastCallback(this);
             listCallback = new CityListCallback(this);
             prefs = context.getSharedPreferences("weather.setting", Context.MODE_PRIVATE);

@@ -7,10 +7,10 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lanrevo.launcher3.network.JsonResponseParser;
 
 /**
- * Ties one xUtils IP-location request to a ResultCallback. Every outcome of that request passes
+ * Ties one xUtils device IP request to a ResultCallback. Every outcome of that request passes
  * through these overrides.
  */
-class IpLocationRequestCallback extends RequestCallBack {
+class DeviceIpRequestCallback extends RequestCallBack {
 
     private ResultCallback callback;
 
@@ -18,7 +18,7 @@ class IpLocationRequestCallback extends RequestCallBack {
         fixHelper.fixfunc(new int[]{4158, 4159, 4160, 4161, 4162});
     }
 
-    IpLocationRequestCallback(ResultCallback callback) {
+    DeviceIpRequestCallback(ResultCallback callback) {
         this.callback = callback;
     }
 

@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class CityRequestCallback extends RequestCallBack {
+class CurrentConditionsRequestCallback extends RequestCallBack {
 
     private String cityKey;
     private ResultCallback callback;
@@ -22,7 +22,7 @@ class CityRequestCallback extends RequestCallBack {
      * The city key is stored with the callback so it is at hand when the response arrives for that
      * city.
      */
-    CityRequestCallback(ResultCallback callback, String cityKey) {
+    CurrentConditionsRequestCallback(ResultCallback callback, String cityKey) {
         this.callback = callback;
         this.cityKey = cityKey;
     }
