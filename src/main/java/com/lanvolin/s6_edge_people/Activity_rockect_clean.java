@@ -30,7 +30,7 @@ public class Activity_rockect_clean extends Activity implements android.view.Vie
 	private SharedPreferences prefs;
 	private SharedPreferences.Editor prefsEditor;
 
-	ThemeSettings dialog;
+	ThemeSettings themeSettings;
 
 	@TargetApi(16)
 	public Activity_rockect_clean() {

@@ -29,7 +29,7 @@ public class Activity_support_activity extends Activity implements android.view.
 	private SharedPreferences prefs;
 	private SharedPreferences.Editor prefsEditor;
 
-	ThemeSettings dialog;
+	ThemeSettings themeSettings;
 
 	@TargetApi(16)
 	public Activity_support_activity() {

@@ -35,7 +35,7 @@ public class AppsEdgeSetting extends Activity{
 	ExpandableListAdapter listAdapter;
 
 
-	ThemeSettings dialog;
+	ThemeSettings themeSettings;
 
 	public AppsEdgeSetting(){
 

@@ -47,7 +47,7 @@ public class ColorNotificationActivity extends Activity implements android.view.
 	private SharedPreferences prefs;
 	private SharedPreferences.Editor prefsEditor;
 
-	ThemeSettings dialog;
+	ThemeSettings themeSettings;
 	private Runnable updateTask;
 
 

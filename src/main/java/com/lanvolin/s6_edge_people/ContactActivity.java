@@ -141,7 +141,7 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 	private SharedPreferences.Editor prefsEditor;
 
 	Uri photoUri;
-	ThemeSettings dialog;
+	ThemeSettings themeSettings;
 	@Override
 	public void onClick(View view) {
 		int free = Arrays.asList(AppUtils.recordCache).indexOf(null);

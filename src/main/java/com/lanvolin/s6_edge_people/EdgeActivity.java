@@ -63,7 +63,7 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 
 	private String currentFileName;
 	private int rotation;
-	ThemeSettings dialog;
+	ThemeSettings themeSettings;
 	FrameLayout frameLayout;
 
 	private Handler workHandler;
@@ -232,22 +232,22 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 		isRecording = on;
 	}
 	@Override
-	public void a(boolean active, String key) {
-		statusView.setText(key);
+	public void a(boolean result, String message) {
+		statusView.setText(message);
 		previewLayout.setVisibility(View.VISIBLE);
 	}
 	public native boolean a(String name);
 	public native void b();
 
 	@Override
-	public void b(boolean active, String key) {
-		a(active, key);
+	public void b(boolean result, String message) {
+		a(result, message);
 	}
 
 	public native int c();
 	@Override
-	public void c(boolean active, String key) {
-		a(active, key);
+	public void c(boolean result, String message) {
+		a(result, message);
 	}
 
 
@@ -338,7 +338,7 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 	@Override
 	protected void onActivityResult(int reqCode, int resultCode, Intent data) {
 		if (resultCode == RESULT_OK) {
-			projectionState = resultCode;
+			projectionResultCode = resultCode;
 			projectionIntent = data;
 			workHandler.postDelayed(new EdgeDelayedRunnable(this), 500);
 		} else {
@@ -371,7 +371,7 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 	 * These three statics are shared by all instances and survive the activity being recreated;
 	 * initStatics resets them to 0 and null when the class loads.
 	 */
-	public static int projectionState = 0;
+	public static int projectionResultCode = 0;
 	public static Intent projectionIntent = null;
 	public static MediaProjectionManager projectionManager = null;
 
@@ -381,7 +381,7 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 	private int displayHeight;
 	private ImageReader imageReader;
 
-	private ToastClickListener storage;
+	private ToastClickListener toastListener;
 	private String savedName;
 	private String savedPath;
 	private String savedFormat;
@@ -403,7 +403,7 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 	}
 	@TargetApi(21)
 	public void startCapture() {
-		mediaProjection = projectionManager.getMediaProjection(projectionState, projectionIntent);
+		mediaProjection = projectionManager.getMediaProjection(projectionResultCode, projectionIntent);
 		mediaProjection.registerCallback(new MediaProjection.Callback() {}, workHandler);
 		displayWidth = displayMetrics.widthPixels;
 		displayHeight = displayMetrics.heightPixels;
@@ -463,7 +463,7 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 	}
 	static void initStatics()
 	{
-		projectionState = 0;
+		projectionResultCode = 0;
 		projectionIntent = null;
 		projectionManager = null;
 	}

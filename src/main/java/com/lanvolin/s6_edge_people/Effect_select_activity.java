@@ -39,7 +39,7 @@ import snowfall.ThemeSettings;
   private static int[] effectColors;
   static int selectedEffect;
   Button applyButton;
-  ThemeSettings dialogHelper;
+  ThemeSettings themeSettings;
   View effectPanel;
   View effectView;
   Button nextButton;

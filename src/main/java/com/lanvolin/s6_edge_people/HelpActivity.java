@@ -26,7 +26,7 @@ public class HelpActivity
   private static int helpPageCount;
   private static int helpPageIndex;
   private AdView adView;
-  ThemeSettings helper;
+  ThemeSettings themeSettings;
   ExpandableListAdapter faqAdapter;
   public Context appContext;
   private SharedPreferences.Editor prefsEditor;

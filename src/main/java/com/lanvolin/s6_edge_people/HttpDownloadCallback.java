@@ -17,28 +17,28 @@ class HttpDownloadCallback extends RequestCallBack {
 	}
 
 	HttpDownloadCallback(ResultPanel resultPanel) {
-		manager = resultPanel;
+		owner = resultPanel;
 	}
 	
-	ResultPanel manager;
+	ResultPanel owner;
 
 	@Override
 	public void onStart() {
-		manager.statusView.setText(R.string.result_downloading);
+		owner.statusView.setText(R.string.result_downloading);
 	}
 
 	@Override
 	public void onLoading(long total, long current, boolean isUploading) {
-		manager.statusView.setText(manager.context.getString(R.string.result_progress, total > 0 ? current * 100 / total : 0));
+		owner.statusView.setText(owner.context.getString(R.string.result_progress, total > 0 ? current * 100 / total : 0));
 	}
 
 	@Override
 	public void onSuccess(ResponseInfo responseInfo) {
-		manager.statusView.setText(manager.context.getString(R.string.result_done, String.valueOf(responseInfo.result).length()));
+		owner.statusView.setText(owner.context.getString(R.string.result_done, String.valueOf(responseInfo.result).length()));
 	}
 
 	@Override
 	public void onFailure(HttpException error, String msg) {
-		manager.statusView.setText(manager.context.getString(R.string.result_failed, msg));
+		owner.statusView.setText(owner.context.getString(R.string.result_failed, msg));
 	}
 }

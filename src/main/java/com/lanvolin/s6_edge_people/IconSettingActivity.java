@@ -32,7 +32,7 @@ import snowfall.ThemeSettings;
   extends Activity
   implements View.OnClickListener
 {
-  private static int[] colorPalette;
+  private static int[] colors;
   public static String[] iconNames;
   public static int[] iconResIds;
   public static int defaultIconRes;
@@ -56,7 +56,7 @@ import snowfall.ThemeSettings;
   Button buttonRainbow;
   Button buttonRose;
   View overlayView;
-  ThemeSettings helper;
+  ThemeSettings themeSettings;
   private AdView adView;
   private TextView messageView;
   private Button closeButton;
@@ -71,7 +71,7 @@ import snowfall.ThemeSettings;
   static void initStatics()
   {
     // Same nine colors, in the same order, as the other activities' palettes.
-    colorPalette = new int[] { -955103, -1396735, -9392626, -16732001, -15750429, -971158, -1, -6543440, -12758069 };
+    colors = new int[] { -955103, -1396735, -9392626, -16732001, -15750429, -971158, -1, -6543440, -12758069 };
     // iconResIds and iconNames are parallel arrays of 20 entries, where entry i of each describes
     // the same icon. An icon must be added or removed at the same position in both, or names and
     // images drift apart. Names repeat (Crystal four times, Rose four times, Butterfly twice), so
@@ -178,7 +178,7 @@ import snowfall.ThemeSettings;
     optionLayout2.setOnClickListener(layout);
     optionLayout3.setOnClickListener(layout);
     LinearLayout colorRow = (LinearLayout) findViewById(R.id.colorRow);
-    for (int color : colorPalette) {
+    for (int color : colors) {
         View swatch = new View(this);
         swatch.setBackgroundColor(color);
         swatch.setTag(color);

@@ -47,7 +47,7 @@ public class MainActivity
   extends Activity
   implements View.OnClickListener, MediaCallback
 {
-  private static int[] colorValues;
+  private static int[] colors;
   /**
    * Static reference used as the Context in saveBitmapToGallery. It must be set before any save,
    * or no media scan is requested.
@@ -87,7 +87,7 @@ public class MainActivity
   boolean adLoaded;
   boolean adShown;
   private Button startButton;
-  ThemeSettings helper;
+  ThemeSettings themeSettings;
   public ArrayList itemList;
   public ImageView wallpaperView;
   private SharedPreferences.Editor prefsEditor;
@@ -103,7 +103,7 @@ public class MainActivity
   {
     // Also resets isRunning, with the same value it has at its declaration.
     isRunning = false;
-    colorValues = new int[] { -955103, -1396735, -9392626, -16732001, -15750429, -971158, -1, -6543440, -12758069 };
+    colors = new int[] { -955103, -1396735, -9392626, -16732001, -15750429, -971158, -1, -6543440, -12758069 };
   }
   
   private native int j();

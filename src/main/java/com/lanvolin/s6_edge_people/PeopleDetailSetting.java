@@ -51,7 +51,7 @@ public class PeopleDetailSetting
    * Nine colors. drawColorCircle indexes this array with a stored preference value, so every saved
    * color index must stay within 0..8, or it throws ArrayIndexOutOfBoundsException.
    */
-  private static int[] colorPalette;
+  private static int[] colors;
   private static String[] projection = null;
   public int dirtyFlags;
   ArrayList pathList;
@@ -123,7 +123,7 @@ public class PeopleDetailSetting
   private boolean isDirty;
   private RecordProvider personRecord;
   private ChangeObserver contactEntry;
-  ThemeSettings helper;
+  ThemeSettings themeSettings;
   
   static
   {
@@ -133,7 +133,7 @@ public class PeopleDetailSetting
   
   static void initStatics()
   {
-    colorPalette = new int[] { -955103, -1396735, -9392626, -16732001, -15750429, -971158, -1, -6543440, -12758069 };
+    colors = new int[] { -955103, -1396735, -9392626, -16732001, -15750429, -971158, -1, -6543440, -12758069 };
     // Column names _id and version, held in one static array shared by all instances.
     projection = new String[] { "_id", "version" };
   }
@@ -186,7 +186,7 @@ public class PeopleDetailSetting
         Canvas canvas = new Canvas(bitmap);
         Paint circlePaint = new Paint();
         circlePaint.setAntiAlias(true);
-        circlePaint.setColor(colorPalette[colorIndex]);
+        circlePaint.setColor(colors[colorIndex]);
         // The radius is half the width, so in a non-square bitmap the circle is sized by the width
         // alone.
         canvas.drawCircle(width / 2.0F, height / 2.0F, width / 2.0F, circlePaint);

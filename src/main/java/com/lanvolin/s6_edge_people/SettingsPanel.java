@@ -78,7 +78,7 @@ public class SettingsPanel extends LinearLayout {
     protected WifiManager wifiManager;
     protected AudioManager audioManager;
     protected LocationManager locationManager;
-    DisplayReceiver stateReceiver;
+    DisplayReceiver displayReceiver;
     PowerReceiver powerReceiver;
     View contentView;
     GridView gridView;
@@ -339,18 +339,18 @@ public class SettingsPanel extends LinearLayout {
                 Settings.Global.getUriFor("mobile_data"), Settings.Secure.getUriFor(Settings.Secure.LOCATION_PROVIDERS_ALLOWED)}) {
             resolver.registerContentObserver(uri, false, panelObserver);
         }
-        stateReceiver = new DisplayReceiver(this);
+        displayReceiver = new DisplayReceiver(this);
         IntentFilter filter = new IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION);
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         filter.addAction(AudioManager.RINGER_MODE_CHANGED_ACTION);
         filter.addAction(Intent.ACTION_AIRPLANE_MODE_CHANGED);
         filter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION);
-        context.registerReceiver(stateReceiver, filter);
+        context.registerReceiver(displayReceiver, filter);
     }
 
     private void releaseResources() {
         context.getContentResolver().unregisterContentObserver(panelObserver);
-        context.unregisterReceiver(stateReceiver);
+        context.unregisterReceiver(displayReceiver);
         setCameraFlash(false);
     }
 

@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class OtherAppsActivity extends Activity implements View.OnClickListener
 {
-    ThemeSettings settings;
+    ThemeSettings themeSettings;
     List items;
     List favorites;
     List filtered;

@@ -24,7 +24,7 @@ import snowfall.ThemeSettings;
 public class CitiesWeatherActivity extends Activity implements View.OnClickListener {
     private SharedPreferences prefs;
     private SharedPreferences.Editor prefsEditor;
-    ThemeSettings settings;
+    ThemeSettings themeSettings;
     private Button backButton;
     private Button editButton;
     private FrameLayout gridContainer;

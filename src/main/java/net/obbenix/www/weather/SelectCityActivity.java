@@ -47,7 +47,7 @@ public class SelectCityActivity extends Activity
     CitySearchTextWatcher searchHelper;
     private SharedPreferences prefs;
     private SharedPreferences.Editor prefsEditor;
-    ThemeSettings settings;
+    ThemeSettings themeSettings;
     private Map cityMap;
     private List foundCities;
     ArrayList hotCities;
