@@ -52,7 +52,7 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 
 	private AdView adView;
 
-	RecordProvider adapter;
+	RecordProvider recordProvider;
 	private Handler uiHandler;
 	private Runnable uiTask;
 	private Runnable uiDelayedTask;
@@ -100,7 +100,7 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 			info.photoUri = Uri.withAppendedPath(ContentUris.withAppendedId(Contacts.CONTENT_URI,
 					cursor.getLong(cursor.getColumnIndex(Phone.CONTACT_ID))), Contacts.Photo.CONTENT_DIRECTORY);
 			info.photo = loadPhoto(info.photoUri);
-			adapter.saveRecord(info);
+			recordProvider.saveRecord(info);
 		}
 	}
 
@@ -118,7 +118,7 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 		contactList = (ListView) findViewById(R.id.contactList);
 		avatarView = (ImageView) findViewById(R.id.avatarView);
 		nameView = (TextView) findViewById(R.id.nameView);
-		adapter = new RecordProvider(this);
+		recordProvider = new RecordProvider(this);
 		makeCircleAvatar(false, 4, this, avatarView, "+", 24);
 		avatarView.setOnClickListener(this);
 		bindList(contactList);
@@ -172,7 +172,7 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 	 * size <= 0 the view's current size is used, and an unmeasured view (width or height
 	 * 0) gets nothing drawn.
 	 */
-	public static void makeCircleAvatar(boolean needImage, int colorId, Context context, ImageView preview, String text, int size) {
+	public static void makeCircleAvatar(boolean withOverlay, int colorIdx, Context context, ImageView preview, String text, int size) {
 		if (preview == null) return;
 
 		preview.setVisibility(View.VISIBLE);
@@ -192,8 +192,8 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 		Canvas canvas = new Canvas(bitmap);
 		Paint paint = new Paint();
 		paint.setAntiAlias(true);
-		// colorId must be 0 to 8 or this throws ArrayIndexOutOfBoundsException.
-		paint.setColor(colors[colorId]);
+		// colorIdx must be 0 to 8 or this throws ArrayIndexOutOfBoundsException.
+		paint.setColor(colors[colorIdx]);
 
 		// The radius comes from the width only.
 		canvas.drawCircle(viewWidth / 2, viewHeight / 2, viewWidth / 2, paint);
@@ -211,7 +211,7 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 		// centre the glyphs vertically.
 		canvas.drawText(text, canvas.getWidth() / 2f, (canvas.getHeight() / 2f) - ((textPaint.descent() + textPaint.ascent()) / 2), textPaint);
 
-		if (needImage) {
+		if (withOverlay) {
 			Bitmap bufferBitmap = AppUtils.loadBitmapFromRaw(context.getResources(), R.drawable.im);
 			// Only the top-left 200x200 of the raw image is stretched over the whole bitmap.
 			canvas.drawBitmap(bufferBitmap, new Rect(0, 0, 200, 200), new RectF(0, 0, viewWidth, viewHeight), textPaint);
@@ -227,7 +227,7 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 	/**
 	 * Same drawing as makeCircleAvatar, but leaves the view's visibility unchanged.
 	 */
-	public static void makeCircleAvatarScaled(boolean needImage, int colorId, Context context, ImageView preview, String text, int size) {
+	public static void makeCircleAvatarScaled(boolean withOverlay, int colorIdx, Context context, ImageView preview, String text, int size) {
 		if (preview == null) return;
 
 		preview.setScaleType(ScaleType.FIT_XY);
@@ -245,7 +245,7 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 		Canvas canvas = new Canvas(bitmap);
 		Paint paint = new Paint();
 		paint.setAntiAlias(true);
-		paint.setColor(colors[colorId]);
+		paint.setColor(colors[colorIdx]);
 
 		canvas.drawCircle(viewWidth / 2, viewHeight / 2, viewWidth / 2, paint);
 
@@ -260,7 +260,7 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 
 		canvas.drawText(text, canvas.getWidth() / 2f, (canvas.getHeight() / 2f) - ((textPaint.descent() + textPaint.ascent()) / 2), textPaint);
 
-		if (needImage) {
+		if (withOverlay) {
 			Bitmap bufferBitmap = AppUtils.loadBitmapFromRaw(context.getResources(), R.drawable.im);
 			canvas.drawBitmap(bufferBitmap, new Rect(0, 0, 200, 200), new RectF(0, 0, viewWidth, viewHeight), textPaint);
 			bufferBitmap.recycle();
@@ -273,22 +273,22 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 
 
 	/**
-	 * Like makeCircleAvatar, but the colour index comes from the key "color_list_<colorId>" and
+	 * Like makeCircleAvatar, but the colour index comes from the key "color_list_<colorIdx>" and
 	 * the result goes into the image, not the background.
 	 */
-	public static void makeCircleAvatarFromPrefs(boolean needImage, int colorId, Context context, ImageView preview, String text, int size) {
+	public static void makeCircleAvatarFromPrefs(boolean withOverlay, int colorIdx, Context context, ImageView preview, String text, int size) {
 		if (preview == null) return;
 
 		SharedPreferences prefs = ((EasyController)context.getApplicationContext()).prefs;
 		SharedPreferences.Editor prefsEditor = ((EasyController)context.getApplicationContext()).prefsEditor;
 
-		// Defaults to colorId when the key is absent. The stored value indexes colors, so it must
+		// Defaults to colorIdx when the key is absent. The stored value indexes colors, so it must
 		// also be 0 to 8.
-		int colorIndex = prefs.getInt("color_list_" + colorId, colorId);
-		// Writes the key back when it equals colorId, so afterwards the key always exists.
+		int colorIndex = prefs.getInt("color_list_" + colorIdx, colorIdx);
+		// Writes the key back when it equals colorIdx, so afterwards the key always exists.
 		// commit() writes synchronously on the calling thread.
-		if (colorIndex == colorId) {
-		    prefsEditor.putInt("color_list_" + colorId, colorId);
+		if (colorIndex == colorIdx) {
+		    prefsEditor.putInt("color_list_" + colorIdx, colorIdx);
 		    prefsEditor.commit();	
 		}
 
@@ -321,7 +321,7 @@ public class ContactActivity extends Activity implements View.OnClickListener{
 
 		canvas.drawText(text, canvas.getWidth() / 2f, (canvas.getHeight() / 2f) - ((textPaint.descent() + textPaint.ascent()) / 2), textPaint);
 
-		if (needImage) {
+		if (withOverlay) {
 			Bitmap bufferBitmap = AppUtils.loadBitmapFromRaw(context.getResources(), R.drawable.im);
 			canvas.drawBitmap(bufferBitmap, new Rect(0, 0, 200, 200), new RectF(0, 0, viewWidth, viewHeight), textPaint);
 			bufferBitmap.recycle();

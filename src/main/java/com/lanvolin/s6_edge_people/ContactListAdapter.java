@@ -33,7 +33,7 @@ public class ContactListAdapter extends BaseAdapter {
 
 	public void refresh() {
 		Arrays.fill(AppUtils.recordCache, null);
-		for (Object info : activity.adapter.listRecords()) {
+		for (Object info : activity.recordProvider.listRecords()) {
 			AppUtils.recordCache[((RecordInfo) info).kind] = (RecordInfo) info;
 		}
 		notifyDataSetChanged();
@@ -110,7 +110,7 @@ public class ContactListAdapter extends BaseAdapter {
 
 	/** Empties slot position and reloads the rows. */
 	void remove(int position) {
-		activity.adapter.delete(null, "kind=?", new String[]{String.valueOf(position)});
+		activity.recordProvider.delete(null, "kind=?", new String[]{String.valueOf(position)});
 		refresh();
 	}
 
@@ -122,10 +122,10 @@ public class ContactListAdapter extends BaseAdapter {
 		slots[to] = info;
 		for (int i : new int[]{from, to}) {
 			if (slots[i] == null) {
-				activity.adapter.delete(null, "kind=?", new String[]{String.valueOf(i)});
+				activity.recordProvider.delete(null, "kind=?", new String[]{String.valueOf(i)});
 			} else {
 				slots[i].kind = i;
-				activity.adapter.saveRecord(slots[i]);
+				activity.recordProvider.saveRecord(slots[i]);
 			}
 		}
 		refresh();

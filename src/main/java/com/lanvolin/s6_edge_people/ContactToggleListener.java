@@ -32,7 +32,7 @@ implements View.OnClickListener {
 	public void onClick(View view) {
 		RecordInfo info = AppUtils.recordCache[position];
 		info.starred = 1 - state;
-		adapter.activity.adapter.saveRecord(info);
+		adapter.activity.recordProvider.saveRecord(info);
 		adapter.refresh();
 	}
 }

@@ -167,7 +167,7 @@ public class EdgePeopleService extends Service {
      * for its scale type and, when scale is 0 or less, its size. Returns null when the icon is
      * null or the size is not positive, so callers must check for null.
      */
-    public static Drawable createIconDrawable(boolean randomize, int colorIdx, Context ctx, ImageView icon, String initial, int scale)
+    public static Drawable createIconDrawable(boolean withOverlay, int colorIdx, Context ctx, ImageView icon, String initial, int scale)
     {
         if (icon == null) {
             return null;
@@ -195,7 +195,7 @@ public class EdgePeopleService extends Service {
 
         Bitmap bitmap = Bitmap.createBitmap((int)viewWidth, (int)viewHeight, Bitmap.Config.ARGB_8888);
 
-        bitmap.eraseColor(0);
+        bitmap.eraseColor(Color.TRANSPARENT);
 
         Canvas canvas = new Canvas(bitmap);
 
@@ -216,7 +216,7 @@ public class EdgePeopleService extends Service {
         canvas.drawCircle(viewWidth / 2.0F, viewHeight
                 / 2.0F, 0.396F * viewWidth, paint);
 
-        Typeface tf = Typeface.create("sec-roboto-light", 0);
+        Typeface tf = Typeface.create("sec-roboto-light", Typeface.NORMAL);
 
         Paint paint2 = new Paint();
 
@@ -230,7 +230,7 @@ public class EdgePeopleService extends Service {
 
         canvas.drawText(initial, canvas.getWidth() / 2.0F, canvas.getHeight() / 2.0F - (paint2.descent() + paint2.ascent()) / 2.0F, paint2);
 
-        if (randomize == true)
+        if (withOverlay)
         {
 
             Bitmap extra = AppUtils.loadBitmapFromRaw(ctx.getResources(), com.smart.edge_launcher_s7.R.drawable.im);

@@ -121,7 +121,7 @@ public class PeopleDetailSetting
   private String photoPath;
   private Runnable saveTask;
   private boolean isDirty;
-  private RecordProvider personRecord;
+  private RecordProvider recordProvider;
   private ChangeObserver contactEntry;
   ThemeSettings themeSettings;
   
@@ -218,7 +218,7 @@ public class PeopleDetailSetting
   }
   
   private Bitmap loadPhoto(Uri uri) {
-    return personRecord.openImage(uri);
+    return recordProvider.openImage(uri);
   }
   
   private native void a(int position);
@@ -233,7 +233,7 @@ public class PeopleDetailSetting
   
   private void showRecord() {
     RecordInfo info = new RecordInfo();
-    for (Object record : personRecord.listRecords()) {
+    for (Object record : recordProvider.listRecords()) {
       if (((RecordInfo) record).kind == selectedIndex) info = (RecordInfo) record;
     }
     originalName = info.name == null ? "" : info.name;
@@ -259,7 +259,7 @@ public class PeopleDetailSetting
     info.favorite = phoneCheck.isChecked() ? 1 : 0;
     info.photoUri = photoUri;
     info.photo = photoCount > 0 ? ((BitmapDrawable) photoView.getDrawable()).getBitmap() : null;
-    personRecord.saveRecord(info);
+    recordProvider.saveRecord(info);
     AppUtils.recordCache[selectedIndex] = info;
     setResult(RESULT_OK);
     finish();
@@ -273,7 +273,7 @@ public class PeopleDetailSetting
   
   private native void g();
   
-  void findViews() {
+  void initViews() {
     titleLabel = (TextView) findViewById(R.id.titleLabel);
     saveButton = (ImageButton) findViewById(R.id.saveButton);
     photoView = (ImageView) findViewById(R.id.photoView);
@@ -320,8 +320,8 @@ public class PeopleDetailSetting
     super.onCreate(savedInstanceState);
     setContentView(R.layout.people_detail_setting);
     selectedIndex = getIntent().getIntExtra("slot", 0);
-    personRecord = new RecordProvider(this);
-    findViews();
+    recordProvider = new RecordProvider(this);
+    initViews();
     showRecord();
   }
   

@@ -62,7 +62,7 @@ public class InnClockView extends RelativeLayout implements Observer, ResultCall
     private ProgressBar progressBar;
     private ImageView errorIcon;
     private RelativeLayout errorLayout;
-    private WeatherDataManager weatherInfo;
+    private WeatherDataManager weatherState;
 
     static void initGradientColors() {
         // Every value is above -16777216, so the alpha byte is 0xFF and every color is fully
@@ -128,7 +128,7 @@ public class InnClockView extends RelativeLayout implements Observer, ResultCall
     protected void onAttachedToWindow() {
         // The weather screen announces a change of the selected city on the weather hub.
         super.onAttachedToWindow();
-        weatherInfo = new WeatherDataManager(getContext());
+        weatherState = new WeatherDataManager(getContext());
         ObservableHolder.getObservable().addObserver(this);
         refresh();
     }
@@ -163,7 +163,7 @@ public class InnClockView extends RelativeLayout implements Observer, ResultCall
         showDate();
         state = 0;
         showState();
-        String key = weatherInfo.getCurrentCityKey();
+        String key = weatherState.getCurrentCityKey();
         if (key == null) {
             WeatherApi.fetchCurrentLocation(getContext(), this);
         } else {

@@ -63,7 +63,7 @@ public class AppResolver
     	return className;
     }
 
-    public AppResolver(Context context, ConcurrentSkipListMap aList)
+    public AppResolver(Context context, ConcurrentSkipListMap index)
     {
         this.context = context;
     }
@@ -72,12 +72,12 @@ public class AppResolver
 
     public native void a();
 
-    public void loadIndex(ConcurrentSkipListMap aList) {
+    public void loadIndex(ConcurrentSkipListMap index) {
         if (provider == null) provider = new FavoritesProvider(context);
         apps = provider.readEntries("favorites", EasyController.integerG, 10);
         for (Object o : apps) {
             AppEntry entry = (AppEntry) o;
-            if (entry.getPackageName() != null && entry.getPackageName().length() > 0) aList.put(entry.getPackageName() + ":" + entry.getClassName(), entry.getSlot());
+            if (entry.getPackageName() != null && entry.getPackageName().length() > 0) index.put(entry.getPackageName() + ":" + entry.getClassName(), entry.getSlot());
         }
         provider.closeDatabase();
     }
@@ -87,9 +87,9 @@ public class AppResolver
         provider = null;
     }
 
-    public void reloadIndex(ConcurrentSkipListMap aList) {
-        aList.clear();
-        loadIndex(aList);
+    public void reloadIndex(ConcurrentSkipListMap index) {
+        index.clear();
+        loadIndex(index);
     }
 
 }

@@ -454,7 +454,7 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 
 	private native boolean canCollapse();
 
-	public Bitmap createFlagBitmap(boolean highlighted, int color, Context context,
+	public Bitmap createFlagBitmap(boolean withOverlay, int color, Context context,
 			String label, int size) {
 		Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);
@@ -467,7 +467,7 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 		paint.setTypeface(Typeface.create("sec-roboto-light", Typeface.NORMAL));
 		String glyph = label.length() > 0 ? getLeadingGlyph(label) : "+";
 		canvas.drawText(glyph != null ? glyph : label.substring(0, 1).toUpperCase(), size / 2f, size / 2f - (paint.descent() + paint.ascent()) / 2f, paint);
-		if (highlighted) {
+		if (withOverlay) {
 			Bitmap extra = AppUtils.loadBitmapFromRaw(context.getResources(), R.drawable.im);
 			canvas.drawBitmap(extra, new Rect(0, 0, 200, 200), new RectF(0, 0, size, size), paint);
 			extra.recycle();

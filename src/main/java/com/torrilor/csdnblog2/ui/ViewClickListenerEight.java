@@ -16,9 +16,9 @@ class ViewClickListenerEight implements View.OnClickListener {
 		fixHelper.fixfunc(new int[]{2264, 2265});
 	}
 
-	ViewClickListenerEight(AnimationListenerEight animationlistenereight){
+	ViewClickListenerEight(AnimationListenerEight animationListenerEight){
 		
-		owner = animationlistenereight;
+		owner = animationListenerEight;
 	}
 
 	@Override

@@ -16,9 +16,9 @@ class ViewClickListenerNine implements View.OnClickListener {
 		fixHelper.fixfunc(new int[]{2240, 2241});
 	}
 	
-	ViewClickListenerNine(AnimationListenerNine animationlistenernine){
+	ViewClickListenerNine(AnimationListenerNine animationListenerNine){
 		
-		owner = animationlistenernine;
+		owner = animationListenerNine;
 	}
 
 	@Override
