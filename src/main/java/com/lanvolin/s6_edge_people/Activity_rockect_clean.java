@@ -2,6 +2,7 @@ package com.lanvolin.s6_edge_people;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -50,7 +51,7 @@ public class Activity_rockect_clean extends Activity implements android.view.Vie
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.rocket_clean_activity);
-		prefs = getSharedPreferences("edge", 0);
+		prefs = getSharedPreferences("edge", Context.MODE_PRIVATE);
 		prefsEditor = prefs.edit();
 		button = (Button) findViewById(R.id.button);
 		actionButton = (Button) findViewById(R.id.actionButton);

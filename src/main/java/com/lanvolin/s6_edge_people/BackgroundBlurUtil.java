@@ -88,7 +88,7 @@ ImageView imageView;
 	public void setBlurTarget(Context context, ImageView imageView) {
 		this.context = context;
 		this.imageView = imageView;
-		preferences = context.getSharedPreferences("edge", 0);
+		preferences = context.getSharedPreferences("edge", Context.MODE_PRIVATE);
 		preferencesEditor = preferences.edit();
 		downSample = 4;
 		setEnabled(true);

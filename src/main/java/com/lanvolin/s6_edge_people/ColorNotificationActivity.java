@@ -2,6 +2,7 @@ package com.lanvolin.s6_edge_people;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -83,7 +84,7 @@ public class ColorNotificationActivity extends Activity implements android.view.
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.color_notification_activity);
-		prefs = getSharedPreferences("edge", 0);
+		prefs = getSharedPreferences("edge", Context.MODE_PRIVATE);
 		prefsEditor = prefs.edit();
 		titleView = (TextView) findViewById(R.id.titleView);
 		confirmButton = (Button) findViewById(R.id.confirmButton);

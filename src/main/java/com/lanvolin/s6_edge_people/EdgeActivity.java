@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -278,7 +279,7 @@ public class EdgeActivity extends Activity implements LocationListener ,MediaCal
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.edge_activity);
-		prefs = getSharedPreferences("edge", 0);
+		prefs = getSharedPreferences("edge", Context.MODE_PRIVATE);
 		prefsEditor = prefs.edit();
 		workHandler = new EdgeMessageHandler(this);
 		timeFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");

@@ -1,5 +1,6 @@
 package com.lanvolin.s6_edge_people;
 
+import android.content.Context;
 import android.content.DialogInterface;
 
 import com.smart.edge_launcher_s7.R;
@@ -30,7 +31,7 @@ class EdgeListDialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         String key = activity.getResources().getStringArray(R.array.edge_menu_keys)[index];
-        activity.getSharedPreferences("edge", 0).edit().putString(key, values[which]).commit();
+        activity.getSharedPreferences("edge", Context.MODE_PRIVATE).edit().putString(key, values[which]).commit();
         dialog.dismiss();
     }
 }

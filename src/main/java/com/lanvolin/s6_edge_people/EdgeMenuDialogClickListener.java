@@ -1,5 +1,6 @@
 package com.lanvolin.s6_edge_people;
 
+import android.content.Context;
 import android.content.DialogInterface;
 
 import android.app.AlertDialog;
@@ -33,7 +34,7 @@ class EdgeMenuDialogClickListener implements DialogInterface.OnClickListener {
         Resources res = activity.getResources();
         String[] titles = res.getStringArray(which == 0 ? R.array.edge_blur_titles : R.array.edge_badge_size_titles);
         String[] values = res.getStringArray(which == 0 ? R.array.edge_blur_values : R.array.edge_badge_size_values);
-        String current = activity.getSharedPreferences("edge", 0).getString(res.getStringArray(R.array.edge_menu_keys)[which], values[0]);
+        String current = activity.getSharedPreferences("edge", Context.MODE_PRIVATE).getString(res.getStringArray(R.array.edge_menu_keys)[which], values[0]);
         new AlertDialog.Builder(activity).setTitle(res.getStringArray(R.array.edge_menu_items)[which])
                 .setSingleChoiceItems(titles, Arrays.asList(values).indexOf(current), new EdgeListDialogClickListener(activity, titles, values, which))
                 .setOnDismissListener(new EdgeDialogDismissListener(activity))

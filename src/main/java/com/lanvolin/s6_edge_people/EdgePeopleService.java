@@ -294,7 +294,7 @@ public class EdgePeopleService extends Service {
         super.onCreate();
         MainActivity.isRunning = true;
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
-        prefs = getSharedPreferences("edge", 0);
+        prefs = getSharedPreferences("edge", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         soundOn = prefs.getBoolean("soundOn", AppUtils.enableSound);
         vibrateOn = prefs.getBoolean("vibrateOn", AppUtils.enableVibrate);

@@ -1,5 +1,6 @@
 package com.lanvolin.s6_edge_people;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
@@ -20,7 +21,7 @@ class EffectResetClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		Effect_select_activity.initStatics();
-		activity.getSharedPreferences("edge", 0).edit().remove("effect").commit();
+		activity.getSharedPreferences("edge", Context.MODE_PRIVATE).edit().remove("effect").commit();
 		activity.selectedIndex = Effect_select_activity.selectedEffect;
 		activity.showSelection();
 	}

@@ -2,6 +2,7 @@ package com.lanvolin.s6_edge_people;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -112,7 +113,7 @@ import snowfall.ThemeSettings;
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.effect_select_activity);
-    prefs = getSharedPreferences("edge", 0);
+    prefs = getSharedPreferences("edge", Context.MODE_PRIVATE);
     prefsEditor = prefs.edit();
     closeButton = (Button) findViewById(R.id.closeButton);
     titleView = (TextView) findViewById(R.id.titleView);

@@ -59,7 +59,7 @@ public class HelpActivity
     super.onCreate(savedInstanceState);
     setContentView(R.layout.help_activity);
     appContext = getApplicationContext();
-    prefs = getSharedPreferences("edge", 0);
+    prefs = getSharedPreferences("edge", Context.MODE_PRIVATE);
     prefsEditor = prefs.edit();
     rootLayout = (LinearLayout) findViewById(R.id.rootLayout);
     HelpListAdapter adapter = new HelpListAdapter(this);

@@ -2,6 +2,7 @@ package com.lanvolin.s6_edge_people;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.PorterDuff;
 import android.os.Build;
@@ -145,7 +146,7 @@ import snowfall.ThemeSettings;
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.icon_setting_activity);
-    prefs = getSharedPreferences("edge", 0);
+    prefs = getSharedPreferences("edge", Context.MODE_PRIVATE);
     prefsEditor = prefs.edit();
     iconGrid = (GridView) findViewById(R.id.iconGrid);
     backButton = (Button) findViewById(R.id.backButton);

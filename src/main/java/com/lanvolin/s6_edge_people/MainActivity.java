@@ -272,7 +272,7 @@ public class MainActivity
     super.onCreate(savedInstanceState);
     instance = this;
     setContentView(R.layout.main_activity);
-    prefs = getSharedPreferences("edge", 0);
+    prefs = getSharedPreferences("edge", Context.MODE_PRIVATE);
     prefsEditor = prefs.edit();
     uiHandler = new MainActivityHandler(this);
     itemList = new ArrayList();

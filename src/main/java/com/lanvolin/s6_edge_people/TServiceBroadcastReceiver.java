@@ -23,7 +23,7 @@ public class TServiceBroadcastReceiver
   
   @Override
   public void onReceive(Context context, Intent intent) {
-    prefs = context.getSharedPreferences("edge", 0);
+    prefs = context.getSharedPreferences("edge", Context.MODE_PRIVATE);
     if (prefs.getBoolean("autoStart", AppUtils.autoStart)) context.startService(new Intent(context, EdgePeopleService.class));
   }
 }

@@ -526,7 +526,7 @@ public class FlagPanelView implements FlagRemoveCallback, FlagReleaseCallback {
 			View root = LayoutInflater.from(activity).inflate(R.layout.flag_panel_view, overlayContainer, true);
 			titleText = (TextView) root.findViewById(R.id.titleText);
 			flagRow = (RelativeLayout) root.findViewById(R.id.flagRow);
-			prefs = activity.getSharedPreferences("edge", 0);
+			prefs = activity.getSharedPreferences("edge", Context.MODE_PRIVATE);
 		}
 		flagRow.removeAllViews();
 		flagList = activity.recordProvider.listRecords();
